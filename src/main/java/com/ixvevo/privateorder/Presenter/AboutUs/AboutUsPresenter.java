@@ -1,0 +1,10 @@
+package com.ixvevo.privateorder.Presenter.AboutUs;
+
+import com.ixvevo.privateorder.Mvp.RXPresenter;
+
+/**
+ * Adds nothing; all behavior comes from RXPresenter and the base contract.
+ */
+public class AboutUsPresenter extends RXPresenter<AboutUsContract.View> implements AboutUsContract.Presenter{
+
+}

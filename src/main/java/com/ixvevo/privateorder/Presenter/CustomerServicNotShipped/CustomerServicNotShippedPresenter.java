@@ -1,0 +1,38 @@
+package com.ixvevo.privateorder.Presenter.CustomerServicNotShipped;
+
+import com.ixvevo.privateorder.Api.api;
+import com.ixvevo.privateorder.Mvp.CommonSubscriber;
+import com.ixvevo.privateorder.Mvp.RXPresenter;
+import com.ixvevo.privateorder.Mvp.RxUtil;
+import com.ixvevo.privateorder.Presenter.MerchantAllOrder.MerchantAllOrderBean;
+
+import java.util.List;
+
+/**
+ * Shows one filtered page of orders and reports failures through showError.
+ */
+public class CustomerServicNotShippedPresenter extends RXPresenter<CustomerServicNotShippedContract.View> implements CustomerServicNotShippedContract.Presenter {
+    @Override
+    public void setOrderListMsg(String token, int pIn, int rOws) {
+        // The second argument "2" is this screen's fixed list filter; the sibling presenters
+        // differ only here, passing "0" and "1".
+        addSubscribe(api.createService().setOrderListMsg(token, "2", pIn, rOws)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<List<MerchantAllOrderBean>>(mContext) {
+                    @Override
+                    protected void _onNext(List<MerchantAllOrderBean> data) {
+                        // The list is passed on as received, so an empty page reaches the view
+                        // too.
+                        mView.getOrderListBean(data);
+                    }
+
+                    @Override
+                    protected void _onError(int code, String message) {
+                        mView.showError(code, message);
+                    }
+
+                })
+        );
+    }
+}
