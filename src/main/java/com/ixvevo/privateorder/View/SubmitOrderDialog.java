@@ -74,5 +74,12 @@ public class SubmitOrderDialog extends Dialog {
     mIvSubmitOrderClose.setVisibility(visibility);
   }
 
+  public interface OnMyClickListener extends View.OnClickListener {
+    void onMyClick(View view);
 
+    @Override
+    default void onClick(View view) {
+      onMyClick(view);
+    }
+  }
 }

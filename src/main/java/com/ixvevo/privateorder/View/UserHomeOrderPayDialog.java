@@ -106,4 +106,13 @@ public class UserHomeOrderPayDialog extends Dialog {
      */
     void onPayClick(View view, int PayMent);
   }
+
+  public interface OnMyClickListener extends OnclickListener {
+    void onMyClick(View view, int type);
+
+    @Override
+    default void onPayClick(View view, int PayMent) {
+      onMyClick(view, PayMent);
+    }
+  }
 }

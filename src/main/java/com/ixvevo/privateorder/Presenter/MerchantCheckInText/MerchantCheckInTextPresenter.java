@@ -18,7 +18,7 @@ public class MerchantCheckInTextPresenter extends RXPresenter<MerchantCheckInTex
         // The second argument is always an empty string. The activity parameter is never sent to
         // the server.
         addSubscribe(api.createService().setFirstUpdataMsg(shop_phone,"",shop_title,shop_brandname,shop_name,shop_numberid,shop_region,shop_address,shop_maincamp,shop_good,shop_shenfen_z)
-        .compose(RxUtil.<List<NullBean>>rxSchedulerHelper())
+        .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.<List<NullBean>>handleResult())
         .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
             @Override
@@ -42,7 +42,7 @@ public class MerchantCheckInTextPresenter extends RXPresenter<MerchantCheckInTex
         // A success goes to getGetShopInformationBean and a failure to showError, each once per
         // call.
         addSubscribe(api.createService().setGetShopInformationMsg(shop_Id)
-        .compose(RxUtil.<ShopInformationBean>rxSchedulerHelper())
+        .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.<ShopInformationBean>handleResult())
         .subscribeWith(new CommonSubscriber<ShopInformationBean>(mContext) {
             @Override

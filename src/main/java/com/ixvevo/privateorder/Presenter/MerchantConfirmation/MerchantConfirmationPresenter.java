@@ -60,7 +60,7 @@ public class MerchantConfirmationPresenter extends RXPresenter<MerchantConfirmat
         // orderImg goes between the text and logisticsId parts, which differs from the parameter
         // order of this method.
         addSubscribe(api.createService().setMerchantConfirmationModifyMsg(mOrderIdBody, mShopIdBody, mLogisticsBody, mTextBody, orderImg, mLogisticsIdBody, multipartBodyList)
-                .compose(RxUtil.<List<NullBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<NullBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
                     @Override
@@ -95,7 +95,7 @@ public class MerchantConfirmationPresenter extends RXPresenter<MerchantConfirmat
             multipartBodyList.add(iocn);
         }
         addSubscribe(api.createService().setMerchantConfirmationMsg(mOrderIdBody, mShopIdBody, mLogisticsBody, mNameBody, mNumberIdBody, multipartBodyList)
-                .compose(RxUtil.<List<NullBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<NullBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
                     @Override
@@ -114,7 +114,7 @@ public class MerchantConfirmationPresenter extends RXPresenter<MerchantConfirmat
     public void setMerchantOrderDetailsMsg(String orderId, String shopId) {
         // Sends orderId and shopId as plain parameters rather than multipart parts.
         addSubscribe(api.createService().setMerchantOrderDetailsMsg(orderId, shopId)
-                .compose(RxUtil.<MerchantOrderDetailsBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<MerchantOrderDetailsBean>handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantOrderDetailsBean>(mContext) {
                     @Override

@@ -18,7 +18,7 @@ public class MerchantDividedIntoPresenter extends RXPresenter<MerchantDividedInt
         // getMerchantAlipayStatusBean, and a failure goes to showError with the error code and
         // message.
         addSubscribe(api.createService().setMerchantAlipayStatusMsg(shopId)
-                .compose(RxUtil.<MerchantAlipayStatusBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<MerchantAlipayStatusBean>handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantAlipayStatusBean>(mContext) {
                     @Override

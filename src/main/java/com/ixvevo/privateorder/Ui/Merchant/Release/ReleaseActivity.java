@@ -44,6 +44,7 @@ import com.ixvevo.privateorder.View.UpDataDialog;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
 import java.util.Date;
@@ -64,6 +65,8 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
     LinearLayout mLlReleaseVideoAdd;
     @BindView(R.id.mIvReleaseShopVideo)
     ImageView mIvReleaseShopVideo;
+    @BindView(R.id.mTvReleaseShopName)
+    TextView mTvReleaseShopName;
     @BindView(R.id.mEtReleaseShopName)
     EditText mEtReleaseShopName;
     @BindView(R.id.mEtReleaseSize)
@@ -221,7 +224,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                     VideoPath = select.get(0).getPath();
                     GlideHelper.setPsth(select.get(0).getPath(), mIvReleaseShopVideo);
                 }
-                PictureFileUtils.deleteCacheDirFile(this);
+                PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofVideo());
                 break;
             case 10://商家分类
                 // 10 and 100 match the request codes passed to startActivityForResult in

@@ -26,6 +26,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
 import java.io.File;
@@ -110,7 +111,7 @@ public class AddCustomerServiceActivity extends BaseActivity<AddCustomerServiceP
                     }
                     // Clears the picker's cache directory after every CHOOSE_REQUEST result,
                     // whether or not anything was picked.
-                    PictureFileUtils.deleteCacheDirFile(mContext);
+                    PictureFileUtils.deleteCacheDirFile(mContext, PictureMimeType.ofImage());
                     break;
             }
         }

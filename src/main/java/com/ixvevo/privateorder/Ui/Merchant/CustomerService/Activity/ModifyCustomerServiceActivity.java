@@ -28,6 +28,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
 import java.io.File;
@@ -146,7 +147,7 @@ public class ModifyCustomerServiceActivity extends BaseActivity<ModifyCustomerSe
                         MultipartBody.Part file = MultipartBody.Part.createFormData("image", String.valueOf(System.currentTimeMillis()), requestBody);
                         mPresenter.seUpLoadImgMsg(user_id, file);
                     }
-                    PictureFileUtils.deleteCacheDirFile(mContext);
+                    PictureFileUtils.deleteCacheDirFile(mContext, PictureMimeType.ofImage());
                     break;
             }
         }

@@ -45,6 +45,7 @@ import com.ixvevo.privateorder.View.UpDataDialog;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
 import java.util.Date;
@@ -230,7 +231,7 @@ public class MerChantHomeShopBabyModifyActivity extends BaseActivity<MerChantHom
                         VideoPath = selectList.get(0).getPath();
                         GlideHelper.setPsth(selectList.get(0).getPath(), mIvReleaseShopVideo);
                     }
-                    PictureFileUtils.deleteCacheDirFile(this);
+                    PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofVideo());
                     break;
                 // Request codes 10 and 100 match the startActivityForResult calls in
                 // onViewClicked.

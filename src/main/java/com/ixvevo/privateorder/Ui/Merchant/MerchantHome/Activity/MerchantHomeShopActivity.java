@@ -28,6 +28,7 @@ import com.ixvevo.privateorder.View.MyToolBar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
 import java.io.File;
@@ -227,7 +228,7 @@ public class MerchantHomeShopActivity extends BaseActivity<MerchantHomeShopPrese
                         RequestBody shopId = RequestBody.create(MediaType.parse("text/plain"),SPCommon.getString("shop_id",""));
                         mPresenter.seUpHeadImgMsg(shopId,body);
                     }
-                    PictureFileUtils.deleteCacheDirFile(this);
+                    PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofImage());
                     break;
 
             }

@@ -66,9 +66,9 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
         merChantHomeShopListAdapter = new MerChantHomeShopListAdapter(R.layout.item_merchant_home_shop_list);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(merChantHomeShopListAdapter);
-        merChantHomeShopListAdapter.setListener(new MerChantHomeShopListAdapter.OnItemClickListener() {
+        merChantHomeShopListAdapter.setListener(new MerChantHomeShopListAdapter.OnclickListener() {
             @Override
-            public void onClickClass(View view, MerChantHomeShopListBean bean) {
+            public void click(View view, MerChantHomeShopListBean bean) {
                 switch (view.getId()){
                     case R.id.mTvItemMerChantHomeListShopDelete://删除
                         if (logoutDialog == null) {

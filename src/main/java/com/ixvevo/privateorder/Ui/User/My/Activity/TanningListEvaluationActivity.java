@@ -26,6 +26,7 @@ import com.ixvevo.privateorder.View.MyToolBar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.willy.ratingbar.BaseRatingBar;
 
@@ -163,7 +164,7 @@ public class TanningListEvaluationActivity extends BaseActivity<TanningListEvalu
                 imageAdapter.setmUrl(mList);
             }
             // 清除图片选择器的缓存文件
-            PictureFileUtils.deleteCacheDirFile(this);
+            PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofImage());
         }
     }
 

@@ -1,0 +1,4 @@
+package com.ixvevo.privateorder.Bean;
+
+public class NullBean {
+}

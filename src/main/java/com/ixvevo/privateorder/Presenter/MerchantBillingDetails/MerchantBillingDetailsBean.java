@@ -1,0 +1,5 @@
+package com.ixvevo.privateorder.Presenter.MerchantBillingDetails;
+
+public class MerchantBillingDetailsBean {
+
+}

@@ -1,0 +1,5 @@
+package com.ixvevo.privateorder.Presenter.UserHomeShopOrder;
+
+public class SubmitOrderBean {
+
+}

@@ -1,0 +1,35 @@
+package com.ixvevo.privateorder.Presenter.UserLogin;
+
+public class AlipayBean {
+
+    private int codes;
+    private String ali_openid;
+    private String member_id;
+    private String headpic;
+    private String nickname;
+    private String easemob_username;
+
+    public int getCodes() {
+        return codes;
+    }
+
+    public String getAli_openid() {
+        return ali_openid;
+    }
+
+    public String getMember_id() {
+        return member_id;
+    }
+
+    public String getHeadpic() {
+        return headpic;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getEasemob_username() {
+        return easemob_username;
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for the Hyphenate chat SDK's EMConversation: one user's messages with one peer.
+package com.hyphenate.chat;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class EMConversation {
+    public enum EMConversationType {Chat, GroupChat, ChatRoom}
+
+    private final String id;
+    private final EMConversationType type;
+    private final List<EMMessage> messages = new CopyOnWriteArrayList<>();
+    boolean deleted;
+
+    EMConversation(String id, EMConversationType type) {
+        this.id = id;
+        this.type = type;
+    }
+
+    void add(EMMessage message) {
+        messages.add(message);
+        deleted = false;
+    }
+
+    public String conversationId() {
+        return id;
+    }
+
+    public EMConversationType getType() {
+        return type;
+    }
+
+    public boolean isGroup() {
+        return type != EMConversationType.Chat;
+    }
+
+    public List<EMMessage> getAllMessages() {
+        return messages;
+    }
+
+    public EMMessage getLastMessage() {
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+
+    public EMMessage getLatestMessageFromOthers() {
+        for (int i = messages.size() - 1; i >= 0; i--) if (id.equals(messages.get(i).getFrom())) return messages.get(i);
+        return null;
+    }
+
+    public int getUnreadMsgCount() {
+        int n = 0;
+        for (EMMessage m : messages) if (m.unread && id.equals(m.getFrom())) n++;
+        return n;
+    }
+
+    public void markAllMessagesAsRead() {
+        for (EMMessage m : messages) if (id.equals(m.getFrom())) m.unread = false;
+    }
+}
