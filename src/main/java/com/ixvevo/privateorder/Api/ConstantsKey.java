@@ -1,7 +1,7 @@
 package com.ixvevo.privateorder.Api;
 
 public interface ConstantsKey {
-    public static final String BaseUrl = "http://api.example/";
+    public static final String BaseUrl = System.getProperty("privateorder.api", "http://api.example/");
 
     public static final String WXAPPID = "YOUR_WX_APP_ID";
 

@@ -122,7 +122,7 @@ public class MerchantMainActivity extends BaseActivity<MerchantAlipayStatusPrese
     private void initData() {
 //初始化Retrofit
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.merchant-shop.example/")//设置Retrofit对象的URL请求地址
+                .baseUrl(System.getProperty("privateorder.api", "https://api.merchant-shop.example/"))//设置Retrofit对象的URL请求地址
                 .addConverterFactory(GsonConverterFactory.create())//设置数据转换工厂
                 .build();
 //初始化接口

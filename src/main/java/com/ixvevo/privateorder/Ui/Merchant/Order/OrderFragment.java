@@ -105,7 +105,7 @@ public class OrderFragment extends BaseFragment {
     }
 
     private void initData() {
-        String baseUrl = "http://api.shop.example/";
+        String baseUrl = System.getProperty("privateorder.api", "http://api.shop.example/");
         Retrofit mRetrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())

@@ -93,7 +93,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
     private int classification_id=-1;
     private String  VideoPath=null;
     private UpDataDialog loadingDialog;
-    private static final String OSS_END_POINT = "oss-cn-qingdao.aliyuncs.com";
+    private static final String OSS_END_POINT = System.getProperty("privateorder.oss", "oss-cn-qingdao.aliyuncs.com");
 
     // bucketName
     private static final String OSS_BUCKET_NAME = "ixvevo-videos";

@@ -118,7 +118,7 @@ public class MerChantHomeShopBabyModifyActivity extends BaseActivity<MerChantHom
      */
     private String FileName;
     private String Date;
-    private static final String OSS_END_POINT = "oss-cn-qingdao.aliyuncs.com";
+    private static final String OSS_END_POINT = System.getProperty("privateorder.oss", "oss-cn-qingdao.aliyuncs.com");
     private static final String OSS_BUCKET_NAME = "example-bucket";
     private OSS oss = null;
 

@@ -123,7 +123,7 @@ public class MerchantHomeSearchActivity extends BaseActivity<MerchantHomeSearchP
             Map<String, String> paramsMap = new HashMap<>();
             paramsMap.put("shop_id", SPCommon.getString("shop_id", ""));
             paramsMap.put("product_id", id);
-            Post("http://shop-api.example/api/del_product", 10, paramsMap, this);
+            Post(System.getProperty("privateorder.api", "http://shop-api.example/") + "api/del_product", 10, paramsMap, this);
     }
 
     @Override

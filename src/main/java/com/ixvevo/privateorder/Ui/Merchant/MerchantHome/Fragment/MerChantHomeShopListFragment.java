@@ -115,7 +115,7 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
         Map<String, String> params = new HashMap<>();
         params.put("shop_id", SPCommon.getString("shop_id", ""));
         params.put("product_id", str);
-        Post("http://api.shop.example/api/del_product",
+        Post(System.getProperty("privateorder.api", "http://api.shop.example/") + "api/del_product",
                 10, params, this);
     }
 
