@@ -175,8 +175,14 @@ public class StartupPageActivity extends BaseActivity<StartupPagePresenter> impl
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, List<String> perms) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
 
+    @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        isPermissionsOk = EasyPermissions.hasPermissions(this, needPermissions);
     }
 
     @Override
