@@ -34,7 +34,7 @@ public class UserLoginActivityTest extends AppTest {
     }
 
     @Test
-    public void wrongPhoneEmptyCodeUnticketAgreementAndWrongCodeAreRefused() {
+    public void wrongPhoneEmptyCodeUntickedAgreementAndWrongCodeAreRefused() {
         UserLoginActivity activity = launch(UserLoginActivity.class);
         type(activity, R.id.mEtPhone, "1380000");
         click(activity.findViewById(R.id.mTvVerificationCode));
@@ -47,7 +47,7 @@ public class UserLoginActivityTest extends AppTest {
         assertEquals("请勾选同意", latestToast());
         click(activity.findViewById(R.id.mIvRegistrationAgreement));
         click(activity.findViewById(R.id.mTvLogin));
-        waitFor(() -> latestToast() != null && !"请勾选同意".equals(latestToast()));
+        waitForToast("验证码错误");
         assertEquals(null, SPCommon.getString("member_id", null));
         assertEquals(null, nextStarted());
     }
