@@ -1,17 +1,11 @@
-// SCAFFOLD: placeholder so the build compiles; the area work replaces it
 package com.ixvevo.privateorder.Ui.Login;
 
-import com.ixvevo.privateorder.App.BaseActivity;
-
-public class PrivacyPolicyActivity extends BaseActivity {
+/**
+ * 隐私政策,显示启动页保存的rrivacy_text
+ */
+public class PrivacyPolicyActivity extends ProtocolActivity {
     @Override
-    public int getLayoutId() {
-        return 0;
-    }
-    @Override
-    public void initEventAndData() {
-    }
-    @Override
-    public void statusBar() {
+    protected String[] page() {
+        return new String[]{"隐私政策", "rrivacy_text"};
     }
 }

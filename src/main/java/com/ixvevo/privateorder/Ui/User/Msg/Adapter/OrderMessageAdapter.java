@@ -109,7 +109,7 @@ public class OrderMessageAdapter extends BaseQuickAdapter<OrderMessageBean, Base
                     }
                 });
                 logoutDialog.show();
-                return false;
+                return true;
             }
         });
         // An is_du of 0 shows the dot and any other value hides it. Holders are reused across

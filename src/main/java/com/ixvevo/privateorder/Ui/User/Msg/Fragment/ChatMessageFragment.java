@@ -85,7 +85,7 @@ public class ChatMessageFragment extends EaseConversationListFragment {
                     if (message != null) {
                         Map<String, Object> msgExt = message.ext();
                         intent.putExtra("toUserAvatar", (String) msgExt.get("toUserAvatar"));
-                        intent.putExtra("recipient", String.valueOf(msgExt.get("toUserNickname")));
+                        intent.putExtra("recipient", (String) msgExt.get("toUserNickname"));
                     } else {
                         intent.putExtra("toUserAvatar", "https://cn.bing.com/th?id=OIP.s78ySu_7ua5tT2XUC5Q46wHaEK&pid=Api&rs=1");
                     }

@@ -1,17 +1,87 @@
-// SCAFFOLD: placeholder so the build compiles; the area work replaces it
 package com.ixvevo.privateorder.Ui.User.My.Activity;
 
-import com.ixvevo.privateorder.App.BaseActivity;
+import android.content.Intent;
 
-public class MyAddressListActivity extends BaseActivity {
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.ixvevo.privateorder.Api.ConstantsKey;
+import com.ixvevo.privateorder.App.BaseActivity;
+import com.ixvevo.privateorder.Presenter.MyAddressList.MyAddressListBean;
+import com.ixvevo.privateorder.Presenter.MyAddressList.MyAddressListContract;
+import com.ixvevo.privateorder.Presenter.MyAddressList.MyAddressListPresenter;
+import com.ixvevo.privateorder.R;
+import com.ixvevo.privateorder.Ui.User.My.Adapter.MyAddressListAdapter;
+import com.ixvevo.privateorder.Util.SPCommon;
+import com.ixvevo.privateorder.View.MyToolBar;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 收货地址列表;下单页打开时(activity=UserHomeShopOrderActivity)点选地址以resultCode 10返回
+ */
+public class MyAddressListActivity extends BaseActivity<MyAddressListPresenter> implements MyAddressListContract.View {
+    @BindView(R.id.toolBar)
+    MyToolBar toolBar;
+    @BindView(R.id.recyclerAddress)
+    RecyclerView recyclerAddress;
+    private MyAddressListAdapter adapter;
+
     @Override
     public int getLayoutId() {
-        return 0;
+        return R.layout.activity_my_address_list;
     }
+
     @Override
     public void initEventAndData() {
+        toolBar.setTitleColor(R.color.hl_6x3).setTitleSize(18).setTitleText("收货地址").setBackFinish()
+                .setRight("添加", v -> startActivity(MyAddressListEditActivity.class));
+        adapter = new MyAddressListAdapter(R.layout.item_my_address_list);
+        recyclerAddress.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerAddress.setAdapter(adapter);
+        adapter.setListener((view, item) -> {
+            if ("UserHomeShopOrderActivity".equals(getIntent().getStringExtra("activity"))) {
+                SPCommon.setInt("isItemOk", 1);
+                setResult(10, new Intent().putExtra("name", item.getConsignee()).putExtra("phone", item.getPhone())
+                        .putExtra("address", item.getRegion() + item.getDetails_address()).putExtra("addressId", item.getAddress_id()));
+                finish();
+            }
+        });
+        // 勾选设为默认地址
+        adapter.setOnItemChildClickListener((a, view, position) -> {
+            MyAddressListBean item = adapter.getItem(position);
+            Map<String, String> params = new HashMap<>();
+            params.put("member_id", SPCommon.getString("member_id", ""));
+            params.put("address_id", String.valueOf(item.getAddress_id()));
+            params.put("consignee", item.getConsignee());
+            params.put("phone", item.getPhone());
+            params.put("region", item.getRegion());
+            params.put("details_address", item.getDetails_address());
+            params.put("is_default", "1");
+            Post(ConstantsKey.BaseUrl + "api/address_edit", 1, params, (code, data) -> mPresenter.setAddressListMsg(SPCommon.getString("member_id", "")));
+        });
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mPresenter.setAddressListMsg(SPCommon.getString("member_id", ""));
+    }
+
+    @Override
+    public void getAddressListBean(List<MyAddressListBean> beans) {
+        // 下单页返回时读取:0无地址,2未选择
+        SPCommon.setInt("isItemOk", beans.isEmpty() ? 0 : 2);
+        adapter.setNewData(beans);
+    }
+
     @Override
     public void statusBar() {
+        ImmersionBar.with(this).reset().statusBarColor(R.color.hl_white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 }

@@ -131,12 +131,13 @@ public class MySetActivity extends BaseActivity<MySetPresenter> implements MySet
                             logoutDialog.dismiss();
                             logoutDialog = null;
                             // Logs out of the chat client, closes the open activities, removes the
-                            // stored member id and chat image, then opens the login screen.
+                            // stored member id, shop id and chat image, then opens the login screen.
                             // getMySetCancelBean() repeats these same steps, so the two must be
                             // changed together.
                             EMClient.getInstance().logout(true);
                             AppManager.getAppManager().finishAllAcivity();
                             SPCommon.remove("member_id");
+                            SPCommon.remove("shop_id");
                             SPCommon.remove("chat_img");
                             startActivity(UserLoginActivity.class);
                         }
@@ -162,6 +163,7 @@ public class MySetActivity extends BaseActivity<MySetPresenter> implements MySet
         EMClient.getInstance().logout(true);
         AppManager.getAppManager().finishAllAcivity();
         SPCommon.remove("member_id");
+        SPCommon.remove("shop_id");
         SPCommon.remove("chat_img");
         startActivity(UserLoginActivity.class);
     }

@@ -369,6 +369,10 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
             Pay_price = bean.getPay_price();
             integral_money = bean.getIntegral_money();
             Integral_price = bean.getIntegral_price();
+            // Undo the status-2 styling below, as a reload may bring a later status.
+            mTvMyOrderYse.setBackground(getResources().getDrawable(R.drawable.bg_item_my_order_tv_ok));
+            mTvMyOrderYse.setTextColor(getResources().getColor(R.color.home_select));
+            mTvMyOrderNo.setVisibility(View.VISIBLE);
             switch (OrderStatus) {
                 case 1:
                     mLlIntegral.setVisibility(View.VISIBLE);

@@ -43,11 +43,11 @@ public class MyFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private String head_name;
 
     /**
-     * Placeholder badge counts shown until setUpData supplies real values.
+     * Badge counts: none shown until setUpData supplies real values.
      */
-    private int Payment_Number=2;
-    private int Received_Number=3;
-    private int Comment_Number=5;
+    private int Payment_Number=0;
+    private int Received_Number=0;
+    private int Comment_Number=0;
 
     //刷新接口
     public void setUpData(String head_name,String head_img,int Payment_Number,int Received_Number,int Comment_Number){

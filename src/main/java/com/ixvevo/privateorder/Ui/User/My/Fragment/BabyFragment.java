@@ -127,8 +127,8 @@ public class BabyFragment extends BaseFragment<BabyPresenter> implements BabyCon
             Adapter.loadMoreEnd();
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
         }
-        // Every response replaces the adapter data, whatever the current page.
-        Adapter.setNewData(data);
+        // Page 1 replaces the adapter data, later pages append.
+        if (page == 1) Adapter.setNewData(data); else Adapter.addData(data);
     }
 
     @Override

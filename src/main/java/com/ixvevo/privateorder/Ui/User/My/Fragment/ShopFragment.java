@@ -115,14 +115,14 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements
     @Override
     public void getSHopListBean(List<ShopBean> beanList) {
         finishRefresh();
-        // Every response, for any page, goes through setNewData and replaces the list. A null or
-        // empty result ends load-more and shows the empty view.
+        // Page 1 replaces the list, later pages append. A null or empty result ends load-more and
+        // shows the empty view.
         Adapter.loadMoreComplete();
         if (beanList == null || beanList.isEmpty()) {
             Adapter.loadMoreEnd();
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext,recyclerOrder));
         }
-        Adapter.setNewData(beanList);
+        if (page == 1) Adapter.setNewData(beanList); else Adapter.addData(beanList);
     }
 
     @Override

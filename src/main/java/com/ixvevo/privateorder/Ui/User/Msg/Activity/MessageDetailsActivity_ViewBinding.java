@@ -1,0 +1,35 @@
+package com.ixvevo.privateorder.Ui.User.Msg.Activity;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixvevo.privateorder.R;
+import com.ixvevo.privateorder.View.MyToolBar;
+
+public class MessageDetailsActivity_ViewBinding implements Unbinder {
+  private MessageDetailsActivity target;
+
+  public MessageDetailsActivity_ViewBinding(MessageDetailsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MessageDetailsActivity_ViewBinding(MessageDetailsActivity target, View source) {
+    this.target = target;
+
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", MyToolBar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MessageDetailsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolBar = null;
+    target.webView = null;
+  }
+}
