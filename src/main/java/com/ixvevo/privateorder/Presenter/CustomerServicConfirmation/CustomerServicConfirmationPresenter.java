@@ -1,5 +1,6 @@
 package com.ixvevo.privateorder.Presenter.CustomerServicConfirmation;
 
+import com.ixvevo.privateorder.Api.ConstantsKey;
 import com.ixvevo.privateorder.Api.api;
 import com.ixvevo.privateorder.Bean.NullBean;
 import com.ixvevo.privateorder.Mvp.CommonSubscriber;
@@ -97,11 +98,9 @@ public class CustomerServicConfirmationPresenter extends RXPresenter<CustomerSer
         String url = "";
         for (int i = 0; i < picList.size(); i++) {
             // already uploaded pictures are sent as relative paths, new ones as files
-            if (picList.get(i).contains("http://img.shopserver.example/")) {
-                // The prefix checked above is 30 characters long, so substring(30) leaves only the
-                // relative path. For example, prefix plus "a/b.jpg" gives "a/b.jpg". Changing the
-                // prefix needs a new offset.
-                url += picList.get(i).substring(30) + ",";
+            if (picList.get(i).contains(ConstantsKey.BaseUrl)) {
+                // Cutting the image host leaves only the relative path: host plus "a/b.jpg" gives "a/b.jpg".
+                url += picList.get(i).substring(ConstantsKey.BaseUrl.length()) + ",";
             } else {
                 File file = new File(picList.get(i));
                 imgBody = RequestBody.create(MediaType.parse("image/jpg"), file);

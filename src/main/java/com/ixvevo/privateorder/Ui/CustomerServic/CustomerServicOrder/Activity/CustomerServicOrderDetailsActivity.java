@@ -168,9 +168,12 @@ public class CustomerServicOrderDetailsActivity extends BaseActivity<CustomerSer
         mPresenter.setMerchantOrderDetailsMsg(SPCommon.getString("shop_id", ""), String.valueOf(getIntent().getIntExtra("pass_id", -1)));
     }
 
-    @OnClick({R.id.mRlOrders, R.id.mTvOrderIntegralCheck, R.id.mTvMyOrderNo, R.id.mTvMyOrderYse, R.id.mTvOrderNumberCopy, R.id.mTvOrderContactSeller, R.id.mTvOrderDeliveryNumberCopy})
+    @OnClick({R.id.mLlAddress, R.id.mRlOrders, R.id.mTvOrderIntegralCheck, R.id.mTvMyOrderNo, R.id.mTvMyOrderYse, R.id.mTvOrderNumberCopy, R.id.mTvOrderContactSeller, R.id.mTvOrderDeliveryNumberCopy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.mLlAddress:
+                startActivity(new Intent(mContext, CustomerServicSenderAddressModifyActivity.class).putExtra("pass_id", OrderId));
+                break;
             case R.id.mRlOrders:
                 // Product_id is 0 until details load, since int fields start at zero.
                 mContext.startActivity(new Intent(mContext, MerChantHomeShopBabyDetailsActivity.class).putExtra("pass_id", Product_id));

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixvevo.privateorder.Presenter.MerchantAllOrder.MerchantAllOrderBean;
 import com.ixvevo.privateorder.R;
+import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Activity.CustomerServicConfirmationActivity;
+import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Activity.CustomerServicLogisticsFillingActivity;
 import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Activity.CustomerServicOrderDetailsActivity;
-import com.ixvevo.privateorder.Ui.Merchant.Order.Activity.LogisticsFillingActivity;
-import com.ixvevo.privateorder.Ui.Merchant.Order.Activity.MerchantConfirmationActivity;
 import com.ixvevo.privateorder.Util.GlideHelper;
 import com.ixvevo.privateorder.Util.StringUtils;
 
@@ -56,6 +56,7 @@ public class CustomerServicOrderAdapter extends BaseQuickAdapter<MerchantAllOrde
                 ((ImageView) helper.getView(R.id.mIvItemItemOrderPs)));
 
         //订单状态 1：待确认 2：待发货  3：已发货 4：交易完成 5:订单已取消6：已评价
+        helper.getView(R.id.mTvItemOrderYse).setOnClickListener(null);
         switch (item.getStatus()) {
             // A status outside 1–6 matches no case, so this call sets neither the button label nor
             // the row click.
@@ -63,7 +64,7 @@ public class CustomerServicOrderAdapter extends BaseQuickAdapter<MerchantAllOrde
                 // Status 1 opens the confirmation letter editor. Like every target here, it gets
                 // the order id under "pass_id".
                 helper.setText(R.id.mTvItemOrderYse, "编辑确认函").getView(R.id.mTvItemOrderYse).setOnClickListener(view -> {
-                        mContext.startActivity(new Intent(mContext, MerchantConfirmationActivity.class).putExtra("pass_id", item.getOrder_id()));
+                        mContext.startActivity(new Intent(mContext, CustomerServicConfirmationActivity.class).putExtra("pass_id", item.getOrder_id()));
                 });
                 // Every status opens the same details screen, keyed by the order id under
                 // "pass_id".
@@ -72,7 +73,7 @@ public class CustomerServicOrderAdapter extends BaseQuickAdapter<MerchantAllOrde
             case 2:
                 // Status 2 opens logistics entry so the order can be shipped.
                 helper.setText(R.id.mTvItemOrderYse, "去发货").getView(R.id.mTvItemOrderYse).setOnClickListener(view -> {
-                    mContext.startActivity(new Intent(mContext, LogisticsFillingActivity.class).putExtra("pass_id", item.getOrder_id()));
+                    mContext.startActivity(new Intent(mContext, CustomerServicLogisticsFillingActivity.class).putExtra("pass_id", item.getOrder_id()));
                 });
                 helper.itemView.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, CustomerServicOrderDetailsActivity.class).putExtra("pass_id", item.getOrder_id())));
                 break;

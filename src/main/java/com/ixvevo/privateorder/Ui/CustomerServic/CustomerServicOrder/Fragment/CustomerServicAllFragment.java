@@ -57,6 +57,7 @@ public class CustomerServicAllFragment extends BaseFragment<CustomerServicAllOrd
         customerServicOrderAdapter = new CustomerServicOrderAdapter(R.layout.item_order_merchan);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(customerServicOrderAdapter);
+        customerServicOrderAdapter.setOnLoadMoreListener(this, recyclerOrder);
         initSwipeRefresh();
         page = 1;
         // The shop id is read from preferences. If none is stored, an empty string is sent.

@@ -73,6 +73,7 @@ public class CustomerServicNopaymentFragment extends BaseFragment<CustomerServic
     private void initRecyclerView() {
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(customerServicOrderAdapter);
+        customerServicOrderAdapter.setOnLoadMoreListener(this, recyclerOrder);
     }
 
     /**

@@ -58,6 +58,7 @@ public class CustomerServicNotShippedFragment extends BaseFragment<CustomerServi
         customerServicOrderAdapter = new CustomerServicOrderAdapter(R.layout.item_order_merchan);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(customerServicOrderAdapter);
+        customerServicOrderAdapter.setOnLoadMoreListener(this, recyclerOrder);
         initSwipeRefresh();
         page = 1;
         mPresenter.setOrderListMsg(SPCommon.getString("shop_id", ""), page, limit);
