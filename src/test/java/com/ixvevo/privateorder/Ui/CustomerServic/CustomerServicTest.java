@@ -7,6 +7,8 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvevo.privateorder.AppTest;
+import com.ixvevo.privateorder.R;
+import com.ixvevo.privateorder.Ui.Login.CustomerServiceLoginActivity;
 import com.ixvevo.privateorder.Util.SPCommon;
 
 import org.robolectric.Robolectric;
@@ -37,6 +39,15 @@ public abstract class CustomerServicTest extends AppTest {
         shop();
         SPCommon.setString("shop_id", "1");
         SPCommon.setString("end", "2");
+    }
+
+    /** Logs in through the customer-service login screen; returns the intent it fired. */
+    protected static Intent login(String password) {
+        CustomerServiceLoginActivity login = launch(CustomerServiceLoginActivity.class);
+        type(login, R.id.mEtCustomerServiceUsername, USER);
+        type(login, R.id.mEtCustomerServicePassword, password);
+        click(login.findViewById(R.id.mTvCustomerServiceLogin));
+        return password.equals(PASS) ? waitForStarted() : null;
     }
 
     protected static JsonObject order(int status, int confirm) {

@@ -23,11 +23,7 @@ public class CustomerServiceLoginActivityTest extends CustomerServicTest {
     @Test
     public void loginOpensCustomerServiceMainTheNextStartGoesThereAndLogoutReturnsToLogin() {
         shop();
-        CustomerServiceLoginActivity login = launch(CustomerServiceLoginActivity.class);
-        type(login, R.id.mEtCustomerServiceUsername, USER);
-        type(login, R.id.mEtCustomerServicePassword, PASS);
-        click(login.findViewById(R.id.mTvCustomerServiceLogin));
-        Intent main = waitForStarted();
+        Intent main = login(PASS);
         assertEquals(CustomerServicMainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(USER, EMClient.getInstance().getCurrentUser());
         assertEquals("1", SPCommon.getString("shop_id", null));
@@ -52,10 +48,7 @@ public class CustomerServiceLoginActivityTest extends CustomerServicTest {
     @Test
     public void wrongPasswordIsRefusedWithTheServerMessageAndNothingIsStored() {
         shop();
-        CustomerServiceLoginActivity login = launch(CustomerServiceLoginActivity.class);
-        type(login, R.id.mEtCustomerServiceUsername, USER);
-        type(login, R.id.mEtCustomerServicePassword, "wrong");
-        click(login.findViewById(R.id.mTvCustomerServiceLogin));
+        login("wrong");
         waitForToast("账号或密码错误");
         assertNull(SPCommon.getString("shop_id", null));
         assertNull(SPCommon.getString("end", null));

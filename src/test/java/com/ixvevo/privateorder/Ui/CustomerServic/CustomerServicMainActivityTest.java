@@ -1,0 +1,105 @@
+package com.ixvevo.privateorder.Ui.CustomerServic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.ixvevo.privateorder.R;
+import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Activity.CustomerServicConfirmationActivity;
+import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Activity.CustomerServicLogisticsFillingActivity;
+import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Activity.CustomerServicOrderDetailsActivity;
+import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Fragment.CustomerServicAllFragment;
+import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Fragment.CustomerServicNopaymentFragment;
+import com.ixvevo.privateorder.Ui.User.Msg.Activity.ChatActivity;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+public class CustomerServicMainActivityTest extends CustomerServicTest {
+
+    private static RecyclerView list(CustomerServicMainActivity activity, Class<? extends Fragment> tab) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (tab.isInstance(f)) return f.getView().findViewById(R.id.recyclerOrder);
+        return null;
+    }
+
+    private static void waitForRows(RecyclerView list, int rows) {
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+    }
+
+    @Test
+    public void tabsListTheShopsOrdersAndLoadFurtherPagesWhenScrolledToTheEnd() {
+        loggedIn();
+        for (int i = 0; i < 12; i++) order(1, 0);
+        order(2, 2);
+        CustomerServicMainActivity activity = launch(CustomerServicMainActivity.class);
+        RecyclerView all = list(activity, CustomerServicAllFragment.class);
+        waitForRows(all, 10);
+        all.scrollToPosition(9);
+        waitForRows(all, 13);
+        RecyclerView unpaid = list(activity, CustomerServicNopaymentFragment.class);
+        unpaid.scrollToPosition(9);
+        waitForRows(unpaid, 12);
+    }
+
+    @Test
+    public void rowButtonFollowsTheStatusAndARecycledRowKeepsNoStaleAction() {
+        loggedIn();
+        JsonObject o = order(1, 0);
+        ActivityController<CustomerServicMainActivity> c = controller(CustomerServicMainActivity.class);
+        RecyclerView all = list(c.get(), CustomerServicAllFragment.class);
+        waitFor(() -> findText(all, "编辑确认函") != null);
+        click(findText(all, "编辑确认函"));
+        Intent edit = nextStarted();
+        assertEquals(CustomerServicConfirmationActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(o.get("order_id").getAsInt(), edit.getIntExtra("pass_id", -1));
+        click(all.getChildAt(0));
+        assertEquals(CustomerServicOrderDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        o.addProperty("status", 2);
+        c.pause().resume();
+        waitFor(() -> findText(all, "去发货") != null);
+        click(findText(all, "去发货"));
+        assertEquals(CustomerServicLogisticsFillingActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        o.addProperty("status", 3);
+        c.pause().resume();
+        waitFor(() -> findText(all, "已发货") != null);
+        click(findText(all, "已发货"));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void noOrdersShowsTheEmptyView() {
+        loggedIn();
+        CustomerServicMainActivity activity = launch(CustomerServicMainActivity.class);
+        RecyclerView all = list(activity, CustomerServicAllFragment.class);
+        waitFor(() -> findText(all, "暂无数据") != null);
+    }
+
+    @Test
+    public void aBuyersMessageShowsInTheChatTabAndOpensTheChat() {
+        shop();
+        CustomerServicMainActivity activity = launch(CustomerServicMainActivity.class, login(PASS));
+        ((ViewPager) activity.findViewById(R.id.mViewPagerCustomerServic)).setCurrentItem(4);
+        EMMessage m = EMMessage.createTxtSendMessage("在吗", USER);
+        m.setFrom("13800000009");
+        EMClient.getInstance().chatManager().sendMessage(m);
+        waitFor(() -> findText(activity, "在吗") != null);
+        ListView chats = (ListView) findText(activity, "在吗").getParent().getParent();
+        chats.performItemClick(null, 0, 0);
+        Intent chat = nextStarted();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("13800000009", chat.getStringExtra("userId"));
+    }
+}
