@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -20,10 +21,15 @@ import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Activity.Cu
 import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Activity.CustomerServicOrderDetailsActivity;
 import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Fragment.CustomerServicAllFragment;
 import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Fragment.CustomerServicNopaymentFragment;
+import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Fragment.CustomerServicNotShippedFragment;
+import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Fragment.CustomerServicShippedOkFragment;
 import com.ixvevo.privateorder.Ui.User.Msg.Activity.ChatActivity;
+import com.ixvevo.privateorder.Util.SPCommon;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 public class CustomerServicMainActivityTest extends CustomerServicTest {
 
@@ -85,6 +91,20 @@ public class CustomerServicMainActivityTest extends CustomerServicTest {
         CustomerServicMainActivity activity = launch(CustomerServicMainActivity.class);
         RecyclerView all = list(activity, CustomerServicAllFragment.class);
         waitFor(() -> findText(all, "暂无数据") != null);
+    }
+
+    @Test
+    public void aRefusedListRequestShowsTheServerMessageAndStopsEveryTabsSpinner() {
+        loggedIn();
+        SPCommon.setString("shop_id", "99");
+        CustomerServicMainActivity activity = launch(CustomerServicMainActivity.class);
+        ((ViewPager) activity.findViewById(R.id.mViewPagerCustomerServic)).setCurrentItem(2);
+        waitForToast("店铺不存在");
+        for (Class<? extends Fragment> tab : Arrays.asList(CustomerServicAllFragment.class, CustomerServicNopaymentFragment.class,
+                CustomerServicNotShippedFragment.class, CustomerServicShippedOkFragment.class)) {
+            SwipeRefreshLayout spinner = (SwipeRefreshLayout) list(activity, tab).getParent();
+            waitFor(() -> !spinner.isRefreshing());
+        }
     }
 
     @Test

@@ -67,10 +67,10 @@ public class CustomerServicNotShippedFragment extends BaseFragment<CustomerServi
     @Override
     public void showError(int errorCode, String errorMsg) {
         super.showError(errorCode, errorMsg);
-        // Only code 300 stops the spinner and ends load-more here. On page 1 it also drops the old
-        // rows and shows the empty view.
+        finishRefresh();
+        // Only code 300 ends load-more here. On page 1 it also drops the old rows and shows the
+        // empty view.
         if (errorCode == 300) {
-            finishRefresh();
             customerServicOrderAdapter.loadMoreComplete();
             customerServicOrderAdapter.loadMoreEnd();
             if (page == 1) {
