@@ -140,7 +140,9 @@ public class CustomerServicOrderDetailsActivityTest extends CustomerServicTest {
         loggedIn();
         JsonObject o = order(6, 2);
         o.addProperty("comment_status", 5);
-        assertEquals(5, action(o, "查看评价").getIntExtra("pass_id", -1));
+        Intent review = action(o, "查看评价");
+        assertEquals(MerchantEvaluationDetailsActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals(5, review.getIntExtra("pass_id", -1));
         CustomerServicOrderDetailsActivity details = launch(CustomerServicOrderDetailsActivity.class, detail(o));
         waitFor(() -> findText(details, "已评价") != null);
         click(details.findViewById(R.id.mRlOrders));
