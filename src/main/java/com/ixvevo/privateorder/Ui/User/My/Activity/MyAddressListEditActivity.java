@@ -1,11 +1,9 @@
 package com.ixvevo.privateorder.Ui.User.My.Activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -18,7 +16,6 @@ import com.ixvevo.privateorder.Presenter.MyAddressListEdit.MyAddressDetails;
 import com.ixvevo.privateorder.Presenter.MyAddressListEdit.MyAddressListEditContract;
 import com.ixvevo.privateorder.Presenter.MyAddressListEdit.MyAddressListEditPresenter;
 import com.ixvevo.privateorder.R;
-import com.ixvevo.privateorder.Util.PickerConfig;
 import com.ixvevo.privateorder.Util.SPCommon;
 import com.ixvevo.privateorder.View.MyToolBar;
 
@@ -81,21 +78,13 @@ public class MyAddressListEditActivity extends BaseActivity<MyAddressListEditPre
     }
 
     /**
-     * 省、市、区输入后按PickerConfig拼成地区
+     * 所在地区输入框
      */
     public static void pickRegion(TextView region) {
-        Context context = region.getContext();
-        LinearLayout box = new LinearLayout(context);
-        box.setOrientation(LinearLayout.VERTICAL);
-        EditText[] parts = new EditText[3];
-        String[] hints = {"省", "市", "区"};
-        for (int i = 0; i < 3; i++) {
-            box.addView(parts[i] = new EditText(context));
-            parts[i].setHint(hints[i]);
-        }
-        new AlertDialog.Builder(context).setTitle("所在地区").setView(box).setPositiveButton("确定", (dialog, which) ->
-                region.setText(PickerConfig.address(parts[0].getText().toString(), parts[1].getText().toString(), parts[2].getText().toString())))
-                .setNegativeButton("取消", null).show();
+        EditText input = new EditText(region.getContext());
+        input.setText(region.getText());
+        new AlertDialog.Builder(region.getContext()).setTitle("所在地区").setView(input)
+                .setPositiveButton("确定", (dialog, which) -> region.setText(input.getText())).show();
     }
 
     private void setDefault(boolean isDefault) {
