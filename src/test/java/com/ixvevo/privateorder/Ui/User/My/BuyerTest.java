@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +17,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
 import com.google.gson.JsonObject;
 import com.ixvevo.privateorder.AppTest;
 import com.ixvevo.privateorder.R;
@@ -24,6 +28,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -50,6 +56,24 @@ public abstract class BuyerTest extends AppTest {
         SPCommon.setString("end", "0");
     }
 
+    /** Logs the buyer in to the chat service, as the login screen does. */
+    protected static void chatLogin() {
+        EMClient.getInstance().login("13800000001", "13800000001", new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+        waitFor(() -> EMClient.getInstance().getCurrentUser() != null);
+    }
+
     protected static JsonObject row(String collection, Object... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
@@ -69,15 +93,26 @@ public abstract class BuyerTest extends AppTest {
         return backend.store().find(collection, collection.equals("order") ? "order_id" : collection + "_id", id);
     }
 
+    protected static <T extends Activity> ActivityController<T> controller(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup();
+    }
+
     /** Shows the fragment in an activity, as the main screen hosts its tabs. */
     protected static <F extends Fragment> F host(F fragment) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
         return fragment;
     }
 
     protected static void waitForRows(RecyclerView list, int rows) {
         waitFor(() -> list.getAdapter().getItemCount() == rows && list.getChildCount() > 0);
+    }
+
+    /** Lets answers in flight arrive (about a second). */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** The list of the tab fragment of that class. */
@@ -102,6 +137,11 @@ public abstract class BuyerTest extends AppTest {
     protected static String text(View root, int id) {
         TextView view = root.findViewById(id);
         return view == null ? null : view.getText().toString();
+    }
+
+    /** The HTML the activity's web view shows. */
+    protected static String page(Activity activity) {
+        return shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
     }
 
     /** Answers the picture picker the activity opened with one picture, as PictureSelector returns it. */

@@ -1,0 +1,101 @@
+package com.ixvevo.privateorder.Ui.User.My;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixvevo.privateorder.R;
+import com.ixvevo.privateorder.Ui.User.My.Activity.MyAddressListActivity;
+import com.ixvevo.privateorder.Ui.User.My.Activity.MyAddressListEditActivity;
+import com.ixvevo.privateorder.Util.SPCommon;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class AddressTest extends BuyerTest {
+
+    private static int address(String name, int isDefault) {
+        return row("address", "member_id", 1, "consignee", name, "phone", "13800000002", "region", "浙江省杭州市西湖区",
+                "details_address", "文三路1号", "is_default", isDefault).get("address_id").getAsInt();
+    }
+
+    private static MyAddressListActivity picking() {
+        return launch(MyAddressListActivity.class, new Intent().putExtra("activity", "UserHomeShopOrderActivity"));
+    }
+
+    @Test
+    public void addressIsAddedEditedMadeDefaultAndDeleted() {
+        ActivityController<MyAddressListActivity> addresses = controller(MyAddressListActivity.class, new Intent());
+        MyAddressListActivity activity = addresses.get();
+        click(findText(activity, "添加"));
+        MyAddressListEditActivity add = launch(MyAddressListEditActivity.class, nextStarted());
+        View form = add.getWindow().getDecorView();
+        type(form, R.id.mEtMyAddressName, "张三");
+        type(form, R.id.mEtMyAddressPhone, "13800000002");
+        click(findText(add, "保存"));
+        waitForToast("请完善收货地址");
+        click(add.findViewById(R.id.mEtMyAddressAddress));
+        AlertDialog region = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(region).getView()).setText("浙江省杭州市西湖区");
+        click(region.getButton(AlertDialog.BUTTON_POSITIVE));
+        type(form, R.id.mEtMyAddressAddressDetailed, "文三路1号");
+        click(findText(add, "保存"));
+        waitFor(add::isFinishing);
+        JsonObject saved = backend.store().find("address", "consignee", "张三");
+        assertEquals("浙江省杭州市西湖区", saved.get("region").getAsString());
+
+        int other = address("李四", 0);
+        addresses.pause().resume();
+        RecyclerView list = activity.findViewById(R.id.recyclerAddress);
+        waitForRows(list, 2);
+        click(item(list, 1).findViewById(R.id.mIvAddressModify));
+        Intent edit = nextStarted();
+        assertEquals(String.valueOf(other), edit.getStringExtra("pass_id"));
+        MyAddressListEditActivity modify = launch(MyAddressListEditActivity.class, edit);
+        waitFor(() -> "李四".equals(text(modify.getWindow().getDecorView(), R.id.mEtMyAddressName)));
+        type(modify.getWindow().getDecorView(), R.id.mEtMyAddressName, "李五");
+        click(modify.findViewById(R.id.mLlAddressCheck));
+        click(findText(modify, "保存"));
+        waitFor(modify::isFinishing);
+        assertEquals("李五 1 0", stored("address", other).get("consignee").getAsString() + " " + stored("address", other).get("is_default")
+                + " " + saved.get("is_default"));
+
+        addresses.pause().resume();
+        waitFor(() -> "李五".equals(text(item(list, 0), R.id.mTvAddressName)));
+        click(item(list, 1).findViewById(R.id.mIvAddressCheck));
+        waitFor(() -> saved.get("is_default").getAsInt() == 1);
+        MyAddressListEditActivity delete = launch(MyAddressListEditActivity.class, new Intent().putExtra("pass_id", String.valueOf(other)));
+        waitFor(() -> "李五".equals(text(delete.getWindow().getDecorView(), R.id.mEtMyAddressName)));
+        click(delete.findViewById(R.id.mTvAddressDelete));
+        waitFor(delete::isFinishing);
+        assertEquals(null, stored("address", other));
+    }
+
+    @Test
+    public void pickingForAnOrderReturnsTheTappedAddressAndTellsWhetherAnyExists() {
+        picking();
+        waitFor(() -> SPCommon.getInt("isItemOk", -1) == 0);
+        int id = address("张三", 1);
+        MyAddressListActivity activity = picking();
+        RecyclerView list = activity.findViewById(R.id.recyclerAddress);
+        waitForRows(list, 1);
+        assertEquals(2, SPCommon.getInt("isItemOk", -1));
+        assertEquals("138****0002", text(item(list, 0), R.id.mTvAddressPhone));
+        click(item(list, 0));
+        assertEquals(1, SPCommon.getInt("isItemOk", -1));
+        assertTrue(activity.isFinishing());
+        assertEquals(10, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("张三 13800000002 浙江省杭州市西湖区文三路1号 " + id, result.getStringExtra("name") + " " + result.getStringExtra("phone")
+                + " " + result.getStringExtra("address") + " " + result.getIntExtra("addressId", 0));
+    }
+}
