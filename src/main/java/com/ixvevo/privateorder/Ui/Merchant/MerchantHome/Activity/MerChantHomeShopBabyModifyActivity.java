@@ -263,7 +263,7 @@ public class MerChantHomeShopBabyModifyActivity extends BaseActivity<MerChantHom
         GlideHelper.setPsth(StringUtils.Http(bean.getProduct_images()), mIvReleaseShopVideo);
         mEtReleaseShopName.setText(bean.getProduct_name());
         mEtReleaseSize.setText(bean.getProduct_pro_buff());
-        mEtReleasePrice.setText("￥" + bean.getProduct_price());
+        mEtReleasePrice.setText(bean.getProduct_price());
         mTvReleaseShopClassification.setText(bean.getCid_name());
         mTvReleaseShopCustomerService.setText(bean.getKefu_name());
         UserName = bean.getShop_easemob_username();

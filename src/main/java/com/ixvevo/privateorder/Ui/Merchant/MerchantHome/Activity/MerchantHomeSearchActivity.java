@@ -160,10 +160,7 @@ public class MerchantHomeSearchActivity extends BaseActivity<MerchantHomeSearchP
      */
     @Override
     public void getMerchantHomeSearchBean(List<MerChantHomeShopListBean> merChantHomeShopListBeans) {
-        // A null or empty result leaves the previous list on screen instead of clearing it.
-        if (merChantHomeShopListBeans != null && !merChantHomeShopListBeans.isEmpty()) {
-            merchantHomeSearchAdapter.setNewData(merChantHomeShopListBeans);
-        }
+        merchantHomeSearchAdapter.setNewData(merChantHomeShopListBeans);
     }
 
     @Override

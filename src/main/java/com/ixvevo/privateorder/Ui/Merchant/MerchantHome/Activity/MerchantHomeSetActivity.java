@@ -174,7 +174,7 @@ public class MerchantHomeSetActivity extends BaseActivity<MerchantHomeSetPresent
                 }
             });
             // The two amounts are joined into the text exactly as returned, with no formatting.
-            logoutDialog.setTltMsg("申请注销平台审核通过后将在7个工作日内退回全额保证金"+bean.getShop_fee()+"元和剩余管理费"+bean.getShop_bond()+"元（按照剩余时间取整月计算）至您绑定的支付宝账户，店铺将无法正常营业，确认要注销吗？");
+            logoutDialog.setTltMsg("申请注销平台审核通过后将在7个工作日内退回全额保证金"+bean.getShop_bond()+"元和剩余管理费"+bean.getShop_fee()+"元（按照剩余时间取整月计算）至您绑定的支付宝账户，店铺将无法正常营业，确认要注销吗？");
             logoutDialog.setYesStr("确认");
             logoutDialog.setYesTextColor(R.color.dialog_text_ok);
             logoutDialog.setYesOnclickListener(new View.OnClickListener() {

@@ -196,6 +196,8 @@ public class MerchantHomeUserCommentActivity extends BaseActivity<MerchantHomeUs
         ToastUtil.show("回复成功");
         // The reply bar is hidden and the list reloads from page 1 so the new reply appears.
         mRlMerchantHomeUserCommentReply.setVisibility(View.GONE);
+        mRlPingJia.setVisibility(View.VISIBLE);
+        mEtMerchantHomeUserCommentReply.setText("");
         page = 1;
         mPresenter.setMerchantHomeUserCommentMsg(SPCommon.getString("shop_id", ""), page, limit);
     }

@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.List;
 
 /**
- * Lists system messages for the saved "member_id", 10 per page, with pull-to-refresh and
+ * Lists system messages for the saved "shop_id", 10 per page, with pull-to-refresh and
  * load-more.
  */
 public class SystemInformationActivity extends BaseActivity<SystemInformationPresenter> implements SystemInformationContract.View, BaseQuickAdapter.RequestLoadMoreListener {
@@ -56,7 +56,7 @@ public class SystemInformationActivity extends BaseActivity<SystemInformationPre
         systemInformationAdapter.setOnLoadMoreListener(this,recyclerRelease);
         initSwipeRefresh();
         page = 1;
-        mPresenter.setSystemInformationNewsMsg(SPCommon.getString("member_id", ""), page, limit);
+        mPresenter.setSystemInformationNewsMsg(SPCommon.getString("shop_id", ""), page, limit);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class SystemInformationActivity extends BaseActivity<SystemInformationPre
                 public void onRefresh() {
                     // A refresh restarts at page 1, so the response replaces the whole list.
                     page = 1;
-                    mPresenter.setSystemInformationNewsMsg(SPCommon.getString("member_id", ""), page, limit);
+                    mPresenter.setSystemInformationNewsMsg(SPCommon.getString("shop_id", ""), page, limit);
                 }
             });
     }
@@ -99,7 +99,7 @@ public class SystemInformationActivity extends BaseActivity<SystemInformationPre
     public void onLoadMoreRequested() {
         // Raised before the request, so the response is appended.
         page += 1;
-        mPresenter.setSystemInformationNewsMsg(SPCommon.getString("member_id", ""), page, limit);
+        mPresenter.setSystemInformationNewsMsg(SPCommon.getString("shop_id", ""), page, limit);
     }
 
     public void finishRefresh() {

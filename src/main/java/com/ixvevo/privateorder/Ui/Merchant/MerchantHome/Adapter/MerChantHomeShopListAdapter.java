@@ -101,13 +101,13 @@ public class MerChantHomeShopListAdapter extends BaseQuickAdapter<MerChantHomeSh
 
 
         // Status 2 means the review failed: both listing buttons hide and the rejection reason
-        // shows instead. Status 1 shows the buttons and hides the reason.
+        // shows instead. Any other status shows the buttons and hides the reason.
         if (item.getProduct_status() == 2) {
             mTvItemMerChantHomeListShopObtained.setVisibility(View.GONE);
             mTvItemMerChantHomeListShopShelf.setVisibility(View.GONE);
             helper.getView(R.id.mTvItemMerChantHomeListShopReason).setVisibility(View.VISIBLE);
             helper.setText(R.id.mTvItemMerChantHomeListShopReason, "审核未通过，原因: " + item.getPro_shenhe_text());
-        } else if (item.getProduct_status() == 1) {
+        } else {
             mTvItemMerChantHomeListShopObtained.setVisibility(View.VISIBLE);
             mTvItemMerChantHomeListShopShelf.setVisibility(View.VISIBLE);
             helper.getView(R.id.mTvItemMerChantHomeListShopReason).setVisibility(View.GONE);

@@ -95,14 +95,14 @@ public class MerchantHomeSearchAdapter extends BaseQuickAdapter<MerChantHomeShop
         helper.itemView.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, MerChantHomeShopBabyDetailsActivity.class).putExtra("pass_id", item.getProduct_id())));
 
 
-        // A failed review (status 2) hides both listing buttons and shows the reason. Status 1
-        // shows the buttons and hides the reason.
+        // A failed review (status 2) hides both listing buttons and shows the reason. Any other
+        // status shows the buttons and hides the reason.
         if (item.getProduct_status() == 2) {
             mTvItemMerChantHomeListShopObtained.setVisibility(View.GONE);
             mTvItemMerChantHomeListShopShelf.setVisibility(View.GONE);
             helper.getView(R.id.mTvItemMerChantHomeListShopReason).setVisibility(View.VISIBLE);
             helper.setText(R.id.mTvItemMerChantHomeListShopReason, "审核未通过，原因: " + item.getPro_shenhe_text());
-        } else if (item.getProduct_status() == 1) {
+        } else {
             mTvItemMerChantHomeListShopObtained.setVisibility(View.VISIBLE);
             mTvItemMerChantHomeListShopShelf.setVisibility(View.VISIBLE);
             helper.getView(R.id.mTvItemMerChantHomeListShopReason).setVisibility(View.GONE);

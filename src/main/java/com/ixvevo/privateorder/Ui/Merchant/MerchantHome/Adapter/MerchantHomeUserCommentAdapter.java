@@ -52,8 +52,8 @@ public class MerchantHomeUserCommentAdapter extends BaseQuickAdapter<MerchantHom
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, MerchantHomeUserCommentBean item) {
-        // Only comments with is-show 1 are filled in. For any other value the holder's views are
-        // left as they are.
+        // Only comments with is-show 1 are filled in; any other value collapses the row.
+        helper.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, item.getComment_is_show() == 1 ? -2 : 0));
         if (item.getComment_is_show() == 1) {
             // The avatar path is appended to a fixed host prefix.
             GlideHelper.setPsth("http://app.example/" + item.getHead_img(), helper.getView(R.id.mIvUserHomeShopCommentPs));

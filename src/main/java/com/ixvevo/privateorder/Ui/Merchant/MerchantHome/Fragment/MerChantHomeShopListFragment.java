@@ -66,6 +66,7 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
         merChantHomeShopListAdapter = new MerChantHomeShopListAdapter(R.layout.item_merchant_home_shop_list);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(merChantHomeShopListAdapter);
+        merChantHomeShopListAdapter.setOnLoadMoreListener(this, recyclerOrder);
         merChantHomeShopListAdapter.setListener(new MerChantHomeShopListAdapter.OnclickListener() {
             @Override
             public void click(View view, MerChantHomeShopListBean bean) {
