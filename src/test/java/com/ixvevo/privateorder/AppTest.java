@@ -34,6 +34,11 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws Exception {
         if (backend == null) {
+            // Retrofit answers plain Callbacks on the main looper only where java.vm.name is Dalvik, as on a device
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            new retrofit2.Retrofit.Builder();
+            System.setProperty("java.vm.name", vm);
             backend = Backend.start(0);
             System.setProperty("privateorder.api", backend.url());
             System.setProperty("privateorder.oss", "127.0.0.1:" + backend.port());

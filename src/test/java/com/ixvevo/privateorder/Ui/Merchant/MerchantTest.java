@@ -3,15 +3,20 @@ package com.ixvevo.privateorder.Ui.Merchant;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvevo.privateorder.AppTest;
+import com.ixvevo.privateorder.R;
 import com.ixvevo.privateorder.Util.SPCommon;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,6 +52,14 @@ public abstract class MerchantTest extends AppTest {
         return set(row("product", "product_shopid", shop.get("shop_id").getAsInt(), "product_cid", cid, "product_name", name,
                 "product_price", "12.00", "product_pro_buff", "大号", "product_video", "http://videos.storage.example/v.mp4",
                 "product_is_show", 1, "product_status", 1, "del_status", 1), kv);
+    }
+
+    /** Taps the confirmation dialog's yes button and returns its message. */
+    protected static String confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String msg = ((TextView) dialog.findViewById(R.id.mTvLogoutTlt)).getText().toString();
+        click(dialog.findViewById(R.id.mTvLogoutYes));
+        return msg;
     }
 
     protected static void type(Activity activity, int id, String text) {
