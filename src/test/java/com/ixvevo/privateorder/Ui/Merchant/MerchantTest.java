@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,8 +21,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 /** Merchant tests: rows put straight into the store, the merchant logged in as the login screen leaves SP. */
 public abstract class MerchantTest extends AppTest {
@@ -52,6 +55,14 @@ public abstract class MerchantTest extends AppTest {
         return set(row("product", "product_shopid", shop.get("shop_id").getAsInt(), "product_cid", cid, "product_name", name,
                 "product_price", "12.00", "product_pro_buff", "大号", "product_video", "http://videos.storage.example/v.mp4",
                 "product_is_show", 1, "product_status", 1, "del_status", 1), kv);
+    }
+
+    /** Waits until the condition holds, letting frames pass so views are laid out (the ViewPager's pages, RecyclerView rows). */
+    protected static void waitForLayout(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
     }
 
     /** Taps the confirmation dialog's yes button and returns its message. */
