@@ -41,7 +41,7 @@ public abstract class AppTest {
             System.setProperty("java.vm.name", vm);
             backend = Backend.start(0);
             System.setProperty("privateorder.api", backend.url());
-            System.setProperty("privateorder.oss", "127.0.0.1:" + backend.port());
+            System.setProperty("privateorder.oss", "http://127.0.0.1:" + backend.port());
         }
         backend.reset();
     }

@@ -336,14 +336,14 @@ public class MerChantHomeShopBabyModifyActivity extends BaseActivity<MerChantHom
                 Log.d(TAG, "onSuccess: " + URL);
 
                 // The modification is sent only after the upload succeeds, so the server receives
-                // the new video URL.
-                mPresenter.setReleaseProductModifyMsg(SPCommon.getString("shop_id", ""),
+                // the new video URL. It runs on the main thread, where its loading dialog can be built.
+                runOnUiThread(() -> mPresenter.setReleaseProductModifyMsg(SPCommon.getString("shop_id", ""),
                         getIntent().getStringExtra("pass_id"),
                         String.valueOf(classification_id),
                         UserName,
                         mEtReleaseShopName.getText().toString(),
                         mEtReleasePrice.getText().toString(),
-                        mEtReleaseSize.getText().toString(), URL);
+                        mEtReleaseSize.getText().toString(), URL));
 
             }
 
