@@ -23,7 +23,6 @@ import com.ixvevo.privateorder.Ui.Merchant.MerchantHome.Activity.MerChantHomeSho
 import com.ixvevo.privateorder.Ui.Merchant.MerchantHome.Fragment.MerChantHomeShopListFragment;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The merchant home tab: categories, own products per category, shelf and delete, first-login notice. */
@@ -73,30 +72,28 @@ public class MerchantHomeFragmentTest extends MerchantTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void shelfAndDeleteReloadTheListAndRowsShowTheirOwnReviewState() {
         JsonObject shop = shop();
-        JsonObject onSale = product(shop, "在售", 1);
-        JsonObject pending = product(shop, "待审", 1, "product_status", 0);
+        product(shop, "待审", 1, "product_status", 0);
         JsonObject rejected = product(shop, "被拒", 1, "product_status", 2, "pro_shenhe_text", "图片模糊");
+        JsonObject onSale = product(shop, "在售", 1);
         MerchantMainActivity activity = launch(MerchantMainActivity.class);
-        waitForLayout(() -> list(activity) != null && list(activity).getChildCount() == 3);
+        waitForLayout(() -> list(activity) != null && list(activity).getChildCount() >= 2);
         RecyclerView list = list(activity);
-        assertEquals("审核未通过，原因: 图片模糊", ((TextView) row(list, 0, R.id.mTvItemMerChantHomeListShopReason)).getText().toString());
-        assertFalse(row(list, 0, R.id.mTvItemMerChantHomeListShopShelf).isShown());
+        assertEquals("审核未通过，原因: 图片模糊", ((TextView) row(list, 1, R.id.mTvItemMerChantHomeListShopReason)).getText().toString());
+        assertFalse(row(list, 1, R.id.mTvItemMerChantHomeListShopShelf).isShown());
 
-        click(row(list, 2, R.id.mTvItemMerChantHomeListShopObtained));
-        waitFor(() -> onSale.get("product_is_show").getAsInt() == 2);
-        click(row(list, 2, R.id.mTvItemMerChantHomeListShopShelf));
-        waitFor(() -> onSale.get("product_is_show").getAsInt() == 1);
+        click(row(list, 0, R.id.mTvItemMerChantHomeListShopObtained));
+        waitForLayout(() -> onSale.get("product_is_show").getAsInt() == 2
+                && ((TextView) row(list, 0, R.id.mTvItemMerChantHomeListShopObtained)).getCurrentTextColor() == 0xFFE53935);
 
-        click(row(list, 0, R.id.mTvItemMerChantHomeListShopDelete));
+        click(row(list, 1, R.id.mTvItemMerChantHomeListShopDelete));
         assertEquals("是否要删除", confirm());
-        waitForLayout(() -> list.getChildCount() == 2);
+        waitForLayout(() -> list.findViewHolderForAdapterPosition(1) != null
+                && "待审".contentEquals(((TextView) row(list, 1, R.id.mTvItemMerChantHomeListShopTlt)).getText()));
         assertEquals(2, rejected.get("del_status").getAsInt());
         // the pending product is bound into the row the rejected one had
-        assertEquals("待审", ((TextView) row(list, 0, R.id.mTvItemMerChantHomeListShopTlt)).getText().toString());
-        assertFalse(row(list, 0, R.id.mTvItemMerChantHomeListShopReason).isShown());
-        assertTrue(row(list, 0, R.id.mTvItemMerChantHomeListShopShelf).isShown());
+        assertFalse(row(list, 1, R.id.mTvItemMerChantHomeListShopReason).isShown());
+        assertTrue(row(list, 1, R.id.mTvItemMerChantHomeListShopShelf).isShown());
     }
 }

@@ -34,7 +34,8 @@ public class MerchantHomeSearchActivityTest extends MerchantTest {
         assertEquals("规格: 大号", ((TextView) results.getChildAt(0).findViewById(R.id.mTvItemMerChantHomeListShopSpecification)).getText().toString());
 
         click(results.getChildAt(0).findViewById(R.id.mTvItemMerChantHomeListShopObtained));
-        waitFor(() -> dress.get("product_is_show").getAsInt() == 2);
+        waitForLayout(() -> ((TextView) results.getChildAt(0).findViewById(R.id.mTvItemMerChantHomeListShopObtained)).getCurrentTextColor() == 0xFFE53935);
+        assertEquals(2, dress.get("product_is_show").getAsInt());
         click(results.getChildAt(0).findViewById(R.id.mTvItemMerChantHomeListShopDelete));
         assertEquals("是否要删除", confirm());
         waitForLayout(() -> results.getChildCount() == 0);

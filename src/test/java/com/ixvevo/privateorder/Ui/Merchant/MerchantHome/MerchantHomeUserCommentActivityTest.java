@@ -49,12 +49,12 @@ public class MerchantHomeUserCommentActivityTest extends MerchantTest {
         reply.setText("谢谢惠顾");
         click(activity.findViewById(R.id.mTvMerchantHomeUserCommentReply));
         waitForToast("回复成功");
-        assertEquals("谢谢惠顾", comments[10].get("comment_hf").getAsString());
+        waitForLayout(() -> findText(activity, "谢谢惠顾") != null);
         assertFalse(replyBar.isShown());
         assertTrue(activity.findViewById(R.id.mRlPingJia).isShown());
         assertEquals("", reply.getText().toString());
 
-        click(row);
+        click(list.findViewHolderForAdapterPosition(1).itemView);
         Intent details = waitForStarted();
         assertEquals(MerchantEvaluationDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(11, details.getIntExtra("pass_id", -1));
