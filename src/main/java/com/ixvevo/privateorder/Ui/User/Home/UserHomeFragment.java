@@ -169,8 +169,6 @@ public class UserHomeFragment extends BaseFragment<UserHomePresenter> implements
         // The page counter moves ahead before the request, so the response takes the append
         // branch.
         page=page+1;
-        userHomeAdapter.loadMoreComplete();
-        userHomeAdapter.loadMoreEnd();
         mPresenter.setUserHomeproductMsg(SPCommon.getString("member_id", ""), "" + page, "" + limit, false);
 
     }

@@ -42,13 +42,6 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
     private int page = 1;
     private final int limit = 5;
     private int Type, Product_id, Shop_id, Cid;
-    /**
-     * Static, so these values are shared by every instance and outlive this screen. They start at
-     * -1, become 1 after an add and 2 after a cancel. ItemClick treats only 1 as already followed
-     * or liked.
-     */
-    public static int ATTENTION = -1;
-    public static int LIKE = -1;
 
     @BindView(R.id.recyclerOrder)
     RecyclerView recyclerOrder;
@@ -115,12 +108,12 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
         if (v.getId() == R.id.mTvUserHomeShopShopAttention) {
             TextView textView = (TextView) v;
             textView.setText("已关注");
-            ATTENTION = 1;
+            v.setSelected(true);
         }
         if (v.getId() == R.id.mIvUserHomeShopShopAttention) {
             ImageView imageView = (ImageView) v;
             imageView.setImageResource(R.mipmap.attention_yes);
-            LIKE = 1;
+            v.setSelected(true);
         }
     }
 
@@ -129,12 +122,12 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
         if (v.getId() == R.id.mTvUserHomeShopShopAttention) {
             TextView textView = (TextView) v;
             textView.setText("关注");
-            ATTENTION = 2;
+            v.setSelected(false);
         }
         if (v.getId() == R.id.mIvUserHomeShopShopAttention) {
             ImageView imageView = (ImageView) v;
             imageView.setImageResource(R.mipmap.attention_no);
-            LIKE = 2;
+            v.setSelected(false);
         }
     }
 
@@ -188,9 +181,8 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
     public void ItemClick(UserHomeShopBean bean, View v, int position) {
         switch (v.getId()) {
             case R.id.mTvUserHomeShopShopAttention:
-                // Chooses follow or unfollow from the static ATTENTION, not from the bean's own
-                // state.
-                if (ATTENTION == 1) {
+                // The tapped button's selected flag holds its row's follow state.
+                if (v.isSelected()) {
                     // Type "1" sends the shop id with an empty product id; type "2" below sends
                     // the product id with an empty shop id.
                     mPresenter.setUserCancelaAttentionMsg(SPCommon.getString("member_id", ""), "1", String.valueOf(bean.getProduct_shopid()), "", v);
@@ -199,7 +191,7 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
                 }
                 break;
             case R.id.mIvUserHomeShopShopAttention:
-                if (LIKE == 1) {
+                if (v.isSelected()) {
                     mPresenter.setUserCancelaAttentionMsg(SPCommon.getString("member_id", ""), "2", "", String.valueOf(bean.getProduct_id()), v);
                 } else {
                     mPresenter.setUserAddaAttentionMsg(SPCommon.getString("member_id", ""), "2", "", String.valueOf(bean.getProduct_id()), v);

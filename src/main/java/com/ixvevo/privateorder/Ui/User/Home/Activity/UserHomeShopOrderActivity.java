@@ -328,10 +328,9 @@ public class UserHomeShopOrderActivity extends BaseActivity<UserHomeShopOrderPre
     @Override
     public void getDeductionIntegralBean(DeductionIntegralBean deductionIntegralBean) {
         if (deductionIntegralBean != null) {
-            // A recalculated price resets the shown total to Yf_price alone, whatever the check
-            // state. The check icon is left as it is.
-            mTvOrderMoney.setText(deductionIntegralBean.getYf_price());
-            mTvOrderAllMoney.setText("¥" + deductionIntegralBean.getYf_price());
+            // The total follows the points check, as on first load.
+            mTvOrderMoney.setText("¥" + deductionIntegralBean.getYf_price());
+            mTvOrderAllMoney.setText("¥" + (IsIntegralCheck == 1 ? deductionIntegralBean.getPay_price() : deductionIntegralBean.getYf_price()));
             Yfu_price = deductionIntegralBean.getYf_price();
             Pay_price = deductionIntegralBean.getPay_price();
         }

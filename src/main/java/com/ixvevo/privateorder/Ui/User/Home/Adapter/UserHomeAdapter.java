@@ -68,12 +68,12 @@ public class UserHomeAdapter extends BaseQuickAdapter<UserHomeBean, BaseViewHold
 
             @Override
             public void onClick(View v) {
-                // Worked out when the click happens: Cid -1 gives type 1, Cid 2 gives type 2, and
-                // any other value gives type 3. For example, Cid 5 sends type 3 with
+                // Worked out when the click happens: Cid -1 gives type 1, Cid -2 (search) gives
+                // type 2, and any other value gives type 3. For example, Cid 5 sends type 3 with
                 // classification id 5.
                 if (Cid == -1) {
                     type = 1;
-                } else if (Cid == 2) {
+                } else if (Cid == -2) {
                     type = 2;
                 } else {
                     type = 3;

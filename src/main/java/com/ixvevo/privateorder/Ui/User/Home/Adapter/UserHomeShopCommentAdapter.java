@@ -62,7 +62,8 @@ public class UserHomeShopCommentAdapter extends BaseQuickAdapter<UserHomeShopCom
 
                 // The field is overwritten on every bind, so it refers only to the last bound
                 // row's adapter.
-                userHomeShopCommentItemAdapter = new UserHomeShopCommentItemAdapter(R.layout.item_comment_image, item.getComment_images());
+                userHomeShopCommentItemAdapter = new UserHomeShopCommentItemAdapter(R.layout.item_comment_image);
+                userHomeShopCommentItemAdapter.setNewData(item.getComment_images());
                 RecyclerCommentPs.setLayoutManager(new GridLayoutManager(mContext, 3));
                 RecyclerCommentPs.setHasFixedSize(true);
                 RecyclerCommentPs.setAdapter(userHomeShopCommentItemAdapter);

@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixvevo.privateorder.Presenter.UserHomeShop.UserHomeShopBean;
 import com.ixvevo.privateorder.R;
-import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeNewShopActivity;
 import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeShopCommentActivity;
 import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeShopOrderActivity;
 import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeShopShopActivity;
@@ -130,10 +129,8 @@ public class UserHomeNewShopAdapter extends BaseQuickAdapter<UserHomeShopBean, B
             }
 
 
-            // These are static fields on the activity, and every bind overwrites them. They hold
-            // the like and follow state of whichever row was bound last, not necessarily the one
-            // on screen.
-            UserHomeNewShopActivity.LIKE = item.getFollow_status();
+            // Each button keeps its own row's state as its selected flag.
+            mIvUserHomeShopShopAttention.setSelected(item.getFollow_status() == 1);
 
             if (item.getFollow_status() == 1) {
                 mIvUserHomeShopShopAttention.setImageResource(R.mipmap.attention_yes);
@@ -141,7 +138,7 @@ public class UserHomeNewShopAdapter extends BaseQuickAdapter<UserHomeShopBean, B
                 mIvUserHomeShopShopAttention.setImageResource(R.mipmap.attention_no);
             }
 
-            UserHomeNewShopActivity.ATTENTION = item.getShop_follow();
+            mTvUserHomeShopShopAttention.setSelected(item.getShop_follow() == 1);
 
             if (item.getShop_follow() == 1) {
                 mTvUserHomeShopShopAttention.setText("已关注");

@@ -57,7 +57,7 @@ public class SearchBabyFranment extends BaseFragment<SearchBabyPresenter> implem
     public void initEventAndDataNoLazy() {
         userHomeAdapter = new UserHomeAdapter(R.layout.item_user_home_shop);
         RecyclerViewSearchResults.setLayoutManager(new GridLayoutManager(mContext, 2));
-        userHomeAdapter.setCid(2);
+        userHomeAdapter.setCid(-2);
         RecyclerViewSearchResults.setAdapter(userHomeAdapter);
         super.initEventAndDataNoLazy();
     }
