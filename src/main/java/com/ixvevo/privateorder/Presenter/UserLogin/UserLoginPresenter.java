@@ -114,6 +114,8 @@ public class UserLoginPresenter extends RXPresenter<UserLoginContract.View> impl
                                                             } else if(loginBean.getCodes() == 202) {
 //                                                                会员登陆
                                                                 SPCommon.setString("member_id",loginBean.getMember_id());
+                                                                SPCommon.setString("shop_id",loginBean.getMember_id());
+                                                                SPCommon.setString("end","0");
                                                                 SPCommon.setString("headpic",loginBean.getHeadpic());// 头像
                                                                 SPCommon.setString("nickname",loginBean.getNickname());// 昵称
                                                                 SPCommon.setString("easemob_username",loginBean.getEasemob_username());// 环信id
