@@ -21,6 +21,7 @@ import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeShopOrderActivity;
 import com.ixvevo.privateorder.Ui.User.Msg.Activity.ChatActivity;
 import com.ixvevo.privateorder.Ui.User.My.Activity.MyAddressListActivity;
 import com.ixvevo.privateorder.Util.SPCommon;
+import com.ixvevo.privateorder.View.SubmitOrderDialog;
 import com.ixvevo.privateorder.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -61,6 +62,11 @@ public class OrderTest extends BuyerTest {
         click(activity.findViewById(R.id.mTvMyOrderYse));
         waitForToast("请选择地址");
 
+        click(activity.findViewById(R.id.mTvUserHomeShopShopOrderSNumberLower));
+        waitFor(() -> findText(activity, "¥70.00") != null);
+        click(activity.findViewById(R.id.mTvUserHomeShopShopOrderSNumberLower));
+        waitForToast("不能小于1件");
+        click(activity.findViewById(R.id.mTvUserHomeShopShopOrderSNumberAdd));
         click(activity.findViewById(R.id.mTvUserHomeShopShopOrderSNumberAdd));
         waitFor(() -> findText(activity, "¥270.00") != null && findText(activity, "¥300.00") != null);
         click(activity.findViewById(R.id.mTvOrderIntegralCheck));
@@ -88,9 +94,7 @@ public class OrderTest extends BuyerTest {
         assertEquals(3, id(order, "pro_number"));
         assertEquals(1, id(order, "integral_status"));
         assertEquals(id(address, "address_id"), id(order, "address_id"));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        waitFor(dialog::isShowing);
-        click(dialog.findViewById(R.id.mTvSubmitOrderOk));
+        click(submitDialog().findViewById(R.id.mTvSubmitOrderOk));
         assertTrue(activity.isFinishing());
     }
 
@@ -145,9 +149,7 @@ public class OrderTest extends BuyerTest {
         UserHomeOrderConfirmationActivity activity = confirmation(order, "设计方案");
         click(activity.findViewById(R.id.mTvUserHomeOrderConfirmatBack));
         waitFor(() -> id(order, "confirm_status") == 3);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        waitFor(dialog::isShowing);
-        click(dialog.findViewById(R.id.mTvSubmitOrderOk));
+        click(submitDialog().findViewById(R.id.mTvSubmitOrderOk));
         assertEquals("kf001", started(ChatActivity.class).getStringExtra("userId"));
         assertTrue(activity.isFinishing());
 
@@ -177,5 +179,10 @@ public class OrderTest extends BuyerTest {
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         launch(WXPayEntryActivity.class, WeChat.answer(5, resp));
         assertTrue(started(PaySuccessAndFailureActivity.class).getBooleanExtra("pay_status", false));
+    }
+
+    private static Dialog submitDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SubmitOrderDialog && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
     }
 }

@@ -24,8 +24,10 @@ import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeNewShopActivity;
 import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeShopActivity;
 import com.ixvevo.privateorder.Ui.User.Home.Activity.UserSearchActivity;
 import com.ixvevo.privateorder.Ui.User.UserMainActivity;
+import com.ixvevo.privateorder.Util.MessageEvent;
 import com.ixvevo.privateorder.View.HomeNewDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,6 +40,9 @@ public class UserHomeTest extends BuyerTest {
         UserMainActivity activity = launch(UserMainActivity.class);
         TextView badge = activity.findViewById(R.id.mViewDost);
         waitFor(() -> "1".contentEquals(badge.getText()) && badge.isShown());
+        row("order_news", "member_id", id(m, "member_id"), "is_du", 0);
+        EventBus.getDefault().post(new MessageEvent("1"));
+        waitFor(() -> "2".contentEquals(badge.getText()));
         assertNotNull(findText(activity, "搜索"));
         click(activity.findViewById(R.id.llMy));
         assertEquals(null, findText(activity, "搜索"));
