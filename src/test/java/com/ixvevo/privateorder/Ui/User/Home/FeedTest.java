@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.ixvevo.privateorder.R;
 import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeNewShopActivity;
 import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeShopActivity;
+import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeShopCommentActivity;
 import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeShopOrderActivity;
 import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeShopShopActivity;
 import com.ixvevo.privateorder.Ui.User.Msg.Activity.ChatActivity;
@@ -90,11 +92,15 @@ public class FeedTest extends BuyerTest {
     @Test
     public void productDetailShowsLikesFollowsBuysAndSaysWhenTakenDown() {
         products();
+        row("comment", "comment_uid", 1, "comment_shopid", id(shop, "shop_id"), "comment_content", "很好", "comment_is_show", 1);
         UserHomeShopActivity detail = launch(UserHomeShopActivity.class,
                 new Intent().putExtra("pass_id", id(tapped, "product_id")).putExtra("activity", "UserHome"));
         waitFor(() -> findText(detail, "¥100.00") != null);
         assertNotNull(findText(detail, "点开的"));
         assertNotNull(findText(detail, "小店"));
+        waitFor(() -> findText(detail, "小明:") != null);
+        detail.findViewById(R.id.RecyclerViewBarrage).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(id(shop, "shop_id"), started(UserHomeShopCommentActivity.class).getIntExtra("pass_shop_id", -1));
         click(detail.findViewById(R.id.mIvUserHomeShopShopAttention));
         waitFor(() -> follows(2) == 1);
         click(detail.findViewById(R.id.mIvUserHomeShopShopAttention));
