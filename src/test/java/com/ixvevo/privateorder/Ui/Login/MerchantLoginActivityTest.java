@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -55,13 +56,13 @@ public class MerchantLoginActivityTest extends MerchantTest {
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
         click(text.findViewById(R.id.mTvCheckInRegion));
         AlertDialog region = (AlertDialog) ShadowDialog.getLatestDialog();
-        ViewGroup parts = (ViewGroup) ((EditText) region.findViewById(android.R.id.custom).findFocus()).getParent();
+        ViewGroup parts = (ViewGroup) ((ViewGroup) region.findViewById(android.R.id.custom)).getChildAt(0);
         String[] names = {"广东省", "深圳市", "南山区"};
         for (int i = 0; i < 3; i++) ((EditText) parts.getChildAt(i)).setText(names[i]);
         click(region.getButton(DialogInterface.BUTTON_POSITIVE));
         type(text, R.id.mEtCheckInAddress, "科技园1号");
         type(text, R.id.mEtCheckInVideoId, "v123");
-        ((android.widget.CheckBox) text.findViewById(R.id.mCbCheckInTrademark)).setChecked(true);
+        ((CheckBox) text.findViewById(R.id.mCbCheckInTrademark)).setChecked(true);
         click(text.findViewById(R.id.mTvCheckInNext));
         next = waitForStarted();
         assertEquals(MerchantCheckInPsActivity.class.getName(), next.getComponent().getClassName());

@@ -2,7 +2,6 @@ package com.ixvevo.privateorder.Ui.Merchant.MerchantHome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
