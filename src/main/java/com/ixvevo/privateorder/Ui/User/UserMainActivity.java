@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -95,8 +94,7 @@ public class UserMainActivity extends BaseActivity {
     }
 
     private void initData() {
-        new Retrofit.Builder().baseUrl(ConstantsKey.BaseUrl).addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(ContextCompat.getMainExecutor(this)).build()
+        new Retrofit.Builder().baseUrl(ConstantsKey.BaseUrl).addConverterFactory(GsonConverterFactory.create()).build()
                 .create(APITService.class).NewsNumber(SPCommon.getString("member_id", "")).enqueue(new Callback<NewsNumberBean>() {
             @Override
             public void onResponse(Call<NewsNumberBean> call, Response<NewsNumberBean> response) {
