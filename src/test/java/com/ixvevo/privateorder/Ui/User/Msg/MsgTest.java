@@ -24,7 +24,6 @@ import com.ixvevo.privateorder.Ui.User.Msg.Fragment.ChatMessageFragment;
 import com.ixvevo.privateorder.Ui.User.Msg.Fragment.OrderMessageFragment;
 import com.ixvevo.privateorder.Ui.User.Msg.Fragment.SystemMessageFragment;
 import com.ixvevo.privateorder.Ui.User.My.BuyerTest;
-import com.ixvevo.privateorder.Util.SPCommon;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -51,9 +50,9 @@ public class MsgTest extends BuyerTest {
     @Test
     public void conversationOpensFromTheChatListAndSendsAndReceivesMessages() {
         chatLogin();
-        SPCommon.setString("chat_img", "uploads/me.jpg");
+        stored("member", 1).addProperty("headpic", "uploads/me.jpg");
         receive("kf01", "你好", "客服小美");
-        ListView chats = chats(host(new MsgFragment()));
+        ListView chats = chats(tab(R.id.llMsg, MsgFragment.class));
         assertEquals(1, chats.getCount());
         chats.performItemClick(null, 0, 0);
         Intent open = nextStarted();
@@ -73,11 +72,12 @@ public class MsgTest extends BuyerTest {
     }
 
     @Test
-    public void peerWithoutNicknameIsShownByIdOwnConversationIsRefusedAndConversationsDelete() {
+    public void peerWithoutNicknameIsShownByIdOwnConversationIsRefusedAndConversationsDelete() throws InterruptedException {
         chatLogin();
         receive("kf02", "订单已发货", null);
+        Thread.sleep(10);
         receive("13800000001", "备忘", null);
-        MsgFragment msg = host(new MsgFragment());
+        MsgFragment msg = tab(R.id.llMsg, MsgFragment.class);
         ListView chats = chats(msg);
         assertEquals(2, chats.getCount());
         chats.performItemClick(null, 1, 0);
@@ -96,7 +96,7 @@ public class MsgTest extends BuyerTest {
     public void orderMessagesPageOpenTheOrderMarkItReadAndDeleteOnlyAfterConfirming() {
         int id = order(1);
         for (int i = 0; i < 12; i++) row("order_news", "member_id", 1, "order_id", id, "order_no", "NO1", "product_name", "西装", "detail", "消息" + i);
-        RecyclerView news = list(host(new MsgFragment()).getChildFragmentManager(), OrderMessageFragment.class);
+        RecyclerView news = list(tab(R.id.llMsg, MsgFragment.class).getChildFragmentManager(), OrderMessageFragment.class);
         waitForRows(news, 10);
         item(news, 9);
         waitForRows(news, 12);
@@ -121,7 +121,7 @@ public class MsgTest extends BuyerTest {
 
     @Test
     public void systemMessagesOpenTheirDetails() {
-        MsgFragment msg = host(new MsgFragment());
+        MsgFragment msg = tab(R.id.llMsg, MsgFragment.class);
         ((ViewPager) msg.getView().findViewById(R.id.noSlipViewPager)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView notices = list(msg.getChildFragmentManager(), SystemMessageFragment.class);

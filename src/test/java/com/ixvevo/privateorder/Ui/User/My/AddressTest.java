@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,8 @@ public class AddressTest extends BuyerTest {
         waitForToast("请完善收货地址");
         click(add.findViewById(R.id.mEtMyAddressAddress));
         AlertDialog region = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(region).getView()).setText("浙江省杭州市西湖区");
+        LinearLayout parts = (LinearLayout) shadowOf(region).getView();
+        for (int i = 0; i < 3; i++) ((EditText) parts.getChildAt(i)).setText(new String[]{"浙江省", "杭州市", "西湖区"}[i]);
         click(region.getButton(AlertDialog.BUTTON_POSITIVE));
         type(form, R.id.mEtMyAddressAddressDetailed, "文三路1号");
         click(findText(add, "保存"));

@@ -5,23 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.google.gson.JsonObject;
 import com.ixvevo.privateorder.AppTest;
 import com.ixvevo.privateorder.R;
+import com.ixvevo.privateorder.Ui.User.UserMainActivity;
 import com.ixvevo.privateorder.Util.SPCommon;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -45,7 +44,7 @@ public abstract class BuyerTest extends AppTest {
 
     @Before
     public void loggedIn() {
-        row("member", "member_id", 1, "phone", "13800000001", "nickname", "小王", "easemob_username", "13800000001", "mycode", "ABC123");
+        row("member", "member_id", 1, "phone", "13800000001", "nickname", "小王", "easemob_username", "13800000001", "mycode", "ABC123", "tan_seen", 1);
         row("shop", "shop_id", 1, "shop_title", "小店", "shop_status", 3);
         row("product", "product_id", 1, "product_shopid", 1, "product_name", "西装", "product_price", "100.00", "product_status", 1,
                 "product_is_show", 1, "del_status", 1, "easemob_username", "kf01");
@@ -97,12 +96,12 @@ public abstract class BuyerTest extends AppTest {
         return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup();
     }
 
-    /** Shows the fragment in an activity, as the main screen hosts its tabs. */
-    protected static <F extends Fragment> F host(F fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return fragment;
+    /** The main screen's tab fragment, opened by its tab (llMsg, llMy) as the buyer does. */
+    protected static <F extends Fragment> F tab(int tabId, Class<F> cls) {
+        UserMainActivity main = launch(UserMainActivity.class);
+        click(main.findViewById(tabId));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
+        return null;
     }
 
     protected static void waitForRows(RecyclerView list, int rows) {

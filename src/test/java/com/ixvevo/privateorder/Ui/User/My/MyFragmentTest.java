@@ -28,7 +28,7 @@ public class MyFragmentTest extends BuyerTest {
         order(1);
         order(3);
         for (int i = 0; i < 100; i++) order(4);
-        RecyclerView list = host(new MyFragment()).getView().findViewById(R.id.recyclerMy);
+        RecyclerView list = tab(R.id.llMy, MyFragment.class).getView().findViewById(R.id.recyclerMy);
         View header = item(list, 0);
         waitFor(() -> "小王".equals(((TextView) header.findViewById(R.id.mTvUserName)).getText().toString()));
         assertEquals("2", ((TextView) header.findViewById(R.id.mTvPayment)).getText().toString());
@@ -52,7 +52,7 @@ public class MyFragmentTest extends BuyerTest {
     public void badgesStayHiddenWhenTheHeaderCannotLoad() {
         backend.store().all("member").clear();
         order(1);
-        RecyclerView list = host(new MyFragment()).getView().findViewById(R.id.recyclerMy);
+        RecyclerView list = tab(R.id.llMy, MyFragment.class).getView().findViewById(R.id.recyclerMy);
         waitForToast("请先登录");
         assertEquals(View.GONE, item(list, 0).findViewById(R.id.mTvPayment).getVisibility());
     }

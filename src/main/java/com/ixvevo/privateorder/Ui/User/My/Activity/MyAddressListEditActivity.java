@@ -1,6 +1,5 @@
 package com.ixvevo.privateorder.Ui.User.My.Activity;
 
-import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,6 +17,7 @@ import com.ixvevo.privateorder.Presenter.MyAddressListEdit.MyAddressListEditPres
 import com.ixvevo.privateorder.R;
 import com.ixvevo.privateorder.Util.SPCommon;
 import com.ixvevo.privateorder.View.MyToolBar;
+import com.ixvevo.privateorder.View.RegionDialog;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class MyAddressListEditActivity extends BaseActivity<MyAddressListEditPre
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.mEtMyAddressAddress:
-                pickRegion(mEtMyAddressAddress);
+                RegionDialog.show(mContext, mEtMyAddressAddress);
                 break;
             case R.id.mLlAddressCheck:
                 setDefault(!isDefault);
@@ -75,16 +75,6 @@ public class MyAddressListEditActivity extends BaseActivity<MyAddressListEditPre
                 mPresenter.setMyAddressDeleteMsg(SPCommon.getString("member_id", ""), id);
                 break;
         }
-    }
-
-    /**
-     * 所在地区输入框
-     */
-    public static void pickRegion(TextView region) {
-        EditText input = new EditText(region.getContext());
-        input.setText(region.getText());
-        new AlertDialog.Builder(region.getContext()).setTitle("所在地区").setView(input)
-                .setPositiveButton("确定", (dialog, which) -> region.setText(input.getText())).show();
     }
 
     private void setDefault(boolean isDefault) {
