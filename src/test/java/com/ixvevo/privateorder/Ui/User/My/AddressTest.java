@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvevo.privateorder.R;
+import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeShopOrderActivity;
 import com.ixvevo.privateorder.Ui.User.My.Activity.MyAddressListActivity;
 import com.ixvevo.privateorder.Ui.User.My.Activity.MyAddressListEditActivity;
 import com.ixvevo.privateorder.Util.SPCommon;
@@ -27,10 +28,6 @@ public class AddressTest extends BuyerTest {
     private static int address(String name, int isDefault) {
         return row("address", "member_id", 1, "consignee", name, "phone", "13800000002", "region", "浙江省杭州市西湖区",
                 "details_address", "文三路1号", "is_default", isDefault).get("address_id").getAsInt();
-    }
-
-    private static MyAddressListActivity picking() {
-        return launch(MyAddressListActivity.class, new Intent().putExtra("activity", "UserHomeShopOrderActivity"));
     }
 
     @Test
@@ -83,21 +80,25 @@ public class AddressTest extends BuyerTest {
     }
 
     @Test
-    public void pickingForAnOrderReturnsTheTappedAddressAndTellsWhetherAnyExists() {
-        picking();
+    public void pickingForTheOrderScreenReturnsTheTappedAddressOrTellsThatThereIsNone() {
+        UserHomeShopOrderActivity order = launch(UserHomeShopOrderActivity.class, new Intent().putExtra("product_id", 1).putExtra("number", 1));
+        click(order.findViewById(R.id.mLlAddress));
+        Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
+        launch(MyAddressListActivity.class, pick);
         waitFor(() -> SPCommon.getInt("isItemOk", -1) == 0);
         int id = address("张三", 1);
-        MyAddressListActivity activity = picking();
+        MyAddressListActivity activity = launch(MyAddressListActivity.class, pick);
         RecyclerView list = activity.findViewById(R.id.recyclerAddress);
         waitForRows(list, 1);
         assertEquals(2, SPCommon.getInt("isItemOk", -1));
         assertEquals("138****0002", text(item(list, 0), R.id.mTvAddressPhone));
         click(item(list, 0));
-        assertEquals(1, SPCommon.getInt("isItemOk", -1));
         assertTrue(activity.isFinishing());
-        assertEquals(10, shadowOf(activity).getResultCode());
-        Intent result = shadowOf(activity).getResultIntent();
-        assertEquals("张三 13800000002 浙江省杭州市西湖区文三路1号 " + id, result.getStringExtra("name") + " " + result.getStringExtra("phone")
-                + " " + result.getStringExtra("address") + " " + result.getIntExtra("addressId", 0));
+        shadowOf(order).receiveResult(pick, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals("张三 浙江省杭州市西湖区文三路1号", text(order.getWindow().getDecorView(), R.id.mTvOrderAddressName) + " "
+                + text(order.getWindow().getDecorView(), R.id.mTvOrderAddressAddress));
+        click(order.findViewById(R.id.mTvMyOrderYse));
+        waitFor(() -> !backend.store().all("order").isEmpty());
+        assertEquals(id, backend.store().all("order").get(0).get("address_id").getAsInt());
     }
 }
