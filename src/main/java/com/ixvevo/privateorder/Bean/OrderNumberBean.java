@@ -11,6 +11,7 @@ public class OrderNumberBean {
     public static class OrderBean {
         private int status_count;
         private int status1;
+        private int status2;
         private int status3;
         private int status4;
 
@@ -20,6 +21,10 @@ public class OrderNumberBean {
 
         public int getStatus1() {
             return status1;
+        }
+
+        public int getStatus2() {
+            return status2;
         }
 
         public int getStatus3() {

@@ -117,11 +117,6 @@ public class CustomerServiceFragment extends BaseFragment<CustomerServicePresent
     @Override
     public void getCustomerServiceBean(List<CustomerServiceBean> bean) {
         finishRefresh();
-        // A null or empty result returns early, so the rows from the previous load stay on screen
-        // rather than being cleared.
-        if (bean == null || bean.isEmpty()) {
-            return;
-        }
         customerServiceAdapter.setNewData(bean);
     }
 }

@@ -76,7 +76,7 @@ public class OrderFragment extends BaseFragment {
     private List<String> mTabTitles = new ArrayList<>();
     private static final String[] CHANNELS = new String[]{"全部", "未付款", "未发货", "已发货"};
     private List<String> mDataList = Arrays.asList(CHANNELS);
-    private List<String> listnumber = new ArrayList<>();
+    private List<String> listnumber = new ArrayList<>(Arrays.asList("0", "0", "0", "0"));
 
     @Override
     public int getLayoutId() {
@@ -121,8 +121,8 @@ public class OrderFragment extends BaseFragment {
                     listnumber.clear();
                     listnumber.add(orderMsg.getStatus_count() + "");
                     listnumber.add(orderMsg.getStatus1() + "");
+                    listnumber.add(orderMsg.getStatus2() + "");
                     listnumber.add(orderMsg.getStatus3() + "");
-                    listnumber.add(orderMsg.getStatus4() + "");
                     text1.setText(listnumber.get(0));
                     text2.setText(listnumber.get(1));
                     text3.setText(listnumber.get(2));

@@ -42,6 +42,7 @@ public class FinanceAdapter extends BaseQuickAdapter<FinanceBean.DataBean, BaseV
         }
 
         // Only entries with status 3 open the billing details
+        helper.itemView.setOnClickListener(null);
         if (item.getStatus() == 3) {
             helper.itemView.setOnClickListener(view -> {
                 // The record's finance id is passed under the "pass_id" extra key.

@@ -321,8 +321,8 @@ public class MerchantOrderDetailsActivity extends BaseActivity<MerchantOrderDeta
                             break;
                     }
                     // This switch sets the same button texts as the one above and runs after it,
-                    // so its texts are the ones shown. ConfirmStatus 3 changes only the buttons.
-                    // The time rows keep whatever visibility and text they had before.
+                    // so its texts are the ones shown. ConfirmStatus 3 sets the buttons and the
+                    // creation time; the other time rows keep their visibility and text.
                     switch (ConfirmStatus){
                         case 0:
                             mRlOrdersGo.setVisibility(View.VISIBLE);
@@ -363,6 +363,7 @@ public class MerchantOrderDetailsActivity extends BaseActivity<MerchantOrderDeta
                             mRlOrdersGo.setVisibility(View.VISIBLE);
                             mTvMyOrderNo.setVisibility(View.VISIBLE);
                             mTvMyOrderYse.setVisibility(View.VISIBLE);
+                            mTvOrderTime.setText(bean.getCreate_time());
                             mTvMyOrderYse.setText("修改确认函");
                             mTvMyOrderNo.setText("查看确认函");
                             break;

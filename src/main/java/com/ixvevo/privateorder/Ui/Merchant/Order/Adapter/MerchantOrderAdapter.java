@@ -55,6 +55,7 @@ public class MerchantOrderAdapter extends BaseQuickAdapter<MerchantAllOrderBean,
                 .setText(R.id.mTvItemOrderItemSpecification,  "型号 规格:" + item.getProduct_pro_buff())
                 .setText(R.id.mTvOrderAddressLocation, item.getMember_region()+item.getMember_details_address());
         GlideHelper.setPsth(StringUtils.Http(item.getProduct_images()), (ImageView) helper.getView(R.id.mIvItemItemOrderPs));
+        helper.getView(R.id.mTvItemOrderYse).setOnClickListener(null);
         // Only status values 1 to 6 set the button label or row click here. Any other value binds
         // nothing beyond the common fields above.
         switch (item.getStatus()) {

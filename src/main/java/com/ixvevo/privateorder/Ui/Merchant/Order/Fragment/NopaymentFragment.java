@@ -51,6 +51,7 @@ public class NopaymentFragment extends BaseFragment<NopaymentPresenter> implemen
         merchantOrderAdapter = new MerchantOrderAdapter(R.layout.item_order_merchan);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(merchantOrderAdapter);
+        merchantOrderAdapter.setOnLoadMoreListener(this, recyclerOrder);
         initSwipeRefresh();
         page = 1;
         mPresenter.setOrderListMsg(SPCommon.getString("shop_id",""),page,limit);

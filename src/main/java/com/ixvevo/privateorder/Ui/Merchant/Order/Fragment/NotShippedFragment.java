@@ -53,6 +53,7 @@ public class NotShippedFragment extends BaseFragment<NotShippedPresenter> implem
         merchantOrderAdapter = new MerchantOrderAdapter(R.layout.item_order_merchan);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(merchantOrderAdapter);
+        merchantOrderAdapter.setOnLoadMoreListener(this, recyclerOrder);
         initSwipeRefresh();
         page = 1;
         mPresenter.setOrderListMsg(SPCommon.getString("shop_id", ""), page, limit);
