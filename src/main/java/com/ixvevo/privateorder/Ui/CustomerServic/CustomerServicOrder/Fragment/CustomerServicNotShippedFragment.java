@@ -58,6 +58,7 @@ public class CustomerServicNotShippedFragment extends BaseFragment<CustomerServi
         customerServicOrderAdapter = new CustomerServicOrderAdapter(R.layout.item_order_merchan);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(customerServicOrderAdapter);
+        customerServicOrderAdapter.setOnLoadMoreListener(this, recyclerOrder);
         initSwipeRefresh();
         page = 1;
         mPresenter.setOrderListMsg(SPCommon.getString("shop_id", ""), page, limit);
@@ -66,10 +67,10 @@ public class CustomerServicNotShippedFragment extends BaseFragment<CustomerServi
     @Override
     public void showError(int errorCode, String errorMsg) {
         super.showError(errorCode, errorMsg);
-        // Only code 300 stops the spinner and ends load-more here. On page 1 it also drops the old
-        // rows and shows the empty view.
+        finishRefresh();
+        // Only code 300 ends load-more here. On page 1 it also drops the old rows and shows the
+        // empty view.
         if (errorCode == 300) {
-            finishRefresh();
             customerServicOrderAdapter.loadMoreComplete();
             customerServicOrderAdapter.loadMoreEnd();
             if (page == 1) {
