@@ -22,6 +22,8 @@ import okhttp3.RequestBody;
  * is a confirm_img[] file part.
  */
 public class MerchantConfirmationPresenter extends RXPresenter<MerchantConfirmationContract.View> implements MerchantConfirmationContract.Presenter {
+    public static final String IMG_HOST = System.getProperty("privateorder.api", "http://app.orderimage.example/");
+
     @Override
     public void setMerchantConfirmationModifyMsg(String orderId, String shopId, String logistics, String text, String logisticsId, List<String> path) {
         MediaType orderIdBody = MediaType.parse("text/plain");
@@ -41,9 +43,9 @@ public class MerchantConfirmationPresenter extends RXPresenter<MerchantConfirmat
         // before sending.
         String path3 = "";
         for (int i = 0; i < path.size(); i++) {
-            // images already on the server are sent as their path without the 30-character host prefix
-            if (path.get(i).contains("http://app.orderimage.example/")) {
-                path3 += path.get(i).substring(30) + ",";
+            // images already on the server are sent as their path without the image host prefix
+            if (path.get(i).contains(IMG_HOST)) {
+                path3 += path.get(i).substring(IMG_HOST.length()) + ",";
             } else {
                 File newFile = new File(path.get(i));
                 // OkHttp reads the file when the request body is written, not at this point.

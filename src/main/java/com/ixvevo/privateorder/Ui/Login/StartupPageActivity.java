@@ -137,7 +137,7 @@ public class StartupPageActivity extends BaseActivity<StartupPagePresenter> impl
             SPCommon.setString("shop_bean",configBean.getShop_bean());
             //保证金说明
             SPCommon.setString("shop_fee_introduce", configBean.getShop_fee_introduce());
-            SPCommon.setString("shop_bean",configBean.getShop_bean());
+            SPCommon.setString("shop_fee",configBean.getShop_fee());
             //现金保证金说明
             SPCommon.setString("shop_bean_introduce",configBean.getShop_bean_introduce());
             //推荐人赠送

@@ -157,7 +157,7 @@ public class ModifyCustomerServiceActivity extends BaseActivity<ModifyCustomerSe
     @Override
     public void getCustomerServiceDetailsBean(CustomerServiceDetailsBean bean) {
         if (bean != null) {
-            GlideHelper.setRoundPsth("http://images.example/" + bean.getShop_img(), mIvCustomerServicePs);
+            GlideHelper.setRoundPsth(System.getProperty("privateorder.api", "http://images.example/") + bean.getShop_img(), mIvCustomerServicePs);
             mEtCustomerServiceName.setText(bean.getShop_name());
             mEtCustomerServicePhone.setText(bean.getEasemob_username());
             mEtCustomerServicePassword.setText(bean.getEasemob_password());

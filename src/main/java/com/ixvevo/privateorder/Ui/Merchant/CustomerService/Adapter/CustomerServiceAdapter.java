@@ -44,7 +44,7 @@ public class CustomerServiceAdapter extends BaseQuickAdapter<CustomerServiceBean
     @Override
     protected void convert(BaseViewHolder helper, CustomerServiceBean item) {
 
-        GlideHelper.setRoundPsth("http://images.example/" + item.getShop_img(), (ImageView) helper.getView(R.id.mIvCustomerServicePs));
+        GlideHelper.setRoundPsth(System.getProperty("privateorder.api", "http://images.example/") + item.getShop_img(), (ImageView) helper.getView(R.id.mIvCustomerServicePs));
         // Phone and time visibility is set the same way on every row, whatever the item holds.
         helper.setText(R.id.mTvItemCustomerServiceName, item.getShop_name())
                 .setGone(R.id.mTvItemCustomerServicePhone, false)

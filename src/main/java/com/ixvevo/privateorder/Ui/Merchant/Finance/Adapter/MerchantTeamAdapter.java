@@ -34,7 +34,7 @@ public class MerchantTeamAdapter extends BaseQuickAdapter<MyTeamBean, BaseViewHo
         TextView view = helper.getView(R.id.mTvItemTeamName);
 
 
-        GlideHelper.setRoundedCornersPash("http://api.example/" + item.getHead_img(), (ImageView) helper.getView(R.id.mIvTeam), true, true, true, true);
+        GlideHelper.setRoundedCornersPash(System.getProperty("privateorder.api", "http://api.example/") + item.getHead_img(), (ImageView) helper.getView(R.id.mIvTeam), true, true, true, true);
 
         view.setText(item.getName());
 

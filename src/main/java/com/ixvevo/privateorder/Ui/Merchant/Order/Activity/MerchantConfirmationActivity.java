@@ -29,9 +29,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * 编辑确认函:首次提交走confirm,已提交过的走up_confirm(服务器上的图片带图片域名前缀保留)
- */
+// 首次提交走confirm,已提交过的走up_confirm(服务器上的图片带图片域名前缀,提交时保留)
 public class MerchantConfirmationActivity extends BaseActivity<MerchantConfirmationPresenter> implements MerchantConfirmationContract.View {
     @BindView(R.id.toolBar)
     MyToolBar toolBar;
@@ -109,7 +107,7 @@ public class MerchantConfirmationActivity extends BaseActivity<MerchantConfirmat
         mEtConfirmationMsg.setText(bean.getConfirm_content());
         paths.clear();
         for (String img : bean.getConfirm_img()) {
-            paths.add("http://app.orderimage.example/" + img);
+            paths.add(MerchantConfirmationPresenter.IMG_HOST + img);
         }
         imageAdapter.setmUrl(paths);
     }
