@@ -1,7 +1,9 @@
 package com.ixvevo.privateorder.Ui.Merchant;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -37,6 +39,10 @@ public abstract class MerchantOrderTest extends MerchantTest {
 
     protected static Intent pass(int id) {
         return new Intent().putExtra("pass_id", id);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected static int id(JsonObject o, String key) {
