@@ -16,7 +16,6 @@ import org.junit.Before;
 
 import java.lang.reflect.Field;
 
-
 /** The logged-in shop with a buyer and the product the buyer ordered; orders put in the store as a buyer's submit leaves them. */
 public abstract class MerchantOrderTest extends MerchantTest {
     protected JsonObject shop;

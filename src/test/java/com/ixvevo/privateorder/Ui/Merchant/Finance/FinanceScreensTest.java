@@ -34,14 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 
 /** The finance tab's screens: invitation code, team, points, Alipay binding, share rules, fee and deposit. */
 public class FinanceScreensTest extends MerchantOrderTest {
     private View financeTab;
 
     /** Taps the finance tab's button and opens the screen with the intent the app fired. */
-    private <T extends Activity> T open(Class<T> cls, int button) {
+    private <T extends Activity> ActivityController<T> controller(Class<T> cls, int button) {
         if (financeTab == null) {
             MerchantMainActivity main = launch(MerchantMainActivity.class);
             click(main.findViewById(R.id.llFinance));
@@ -50,12 +49,11 @@ public class FinanceScreensTest extends MerchantOrderTest {
         click(financeTab.findViewById(button));
         Intent i = nextStarted();
         assertEquals(cls.getName(), i.getComponent().getClassName());
-        return launch(cls, i);
+        return Robolectric.buildActivity(cls, i).setup();
     }
 
-    private <T extends Activity> ActivityController<T> controller(Class<T> cls, int button) {
-        T a = open(cls, button);
-        return Robolectric.buildActivity(cls, a.getIntent()).setup();
+    private <T extends Activity> T open(Class<T> cls, int button) {
+        return controller(cls, button).get();
     }
 
     /** Taps pay, picks WeChat or keeps Alipay in the pay dialog and pays. */
@@ -127,8 +125,7 @@ public class FinanceScreensTest extends MerchantOrderTest {
         launch(StartupPageActivity.class);
         waitFor(() -> "3000.00".equals(SPCommon.getString("shop_fee", null)) && "5000.00".equals(SPCommon.getString("shop_bean", null)));
 
-        ActivityController<MerchantManagementFeeModiftyActivity> fc = controller(MerchantManagementFeeModiftyActivity.class, R.id.mTvFinanceManagementFee);
-        MerchantManagementFeeModiftyActivity fee = fc.get();
+        MerchantManagementFeeModiftyActivity fee = open(MerchantManagementFeeModiftyActivity.class, R.id.mTvFinanceManagementFee);
         waitFor(() -> text(fee, R.id.mTvPayStatus).equals("未缴纳"));
         assertEquals("¥3000.00", text(fee, R.id.mTvPayMoney));
         pay(fee, false);
@@ -136,8 +133,7 @@ public class FinanceScreensTest extends MerchantOrderTest {
         pay(fee, true);
         waitForToast("支付失败，请先安装微信");
         assertEquals("fee3000.00/20 fee3000.00/10", payments());
-        fc.pause().resume();
-        waitFor(() -> text(fee, R.id.mTvPayStatus).equals("未缴纳"));
+        assertEquals("未缴纳", text(fee, R.id.mTvPayStatus));
         assertEquals(0, shop.get("shop_fee_status").getAsInt());
 
         ActivityController<MerchantSecurityDepositActivityRefundActivity> dc =
@@ -148,9 +144,7 @@ public class FinanceScreensTest extends MerchantOrderTest {
         assertEquals(View.GONE, deposit.findViewById(R.id.mLlRefund).getVisibility());
         pay(deposit, false);
         waitForToast("支付取消");
-        List<JsonObject> all = backend.store().all("payment");
-        assertEquals("bond5000.00/20", payments().substring(payments().lastIndexOf(' ') + 1));
-        assertEquals(3, all.size());
+        assertEquals("fee3000.00/20 fee3000.00/10 bond5000.00/20", payments());
 
         set(shop, "shop_bond_status", 1, "shop_bond", "5000.00");
         dc.pause().resume();

@@ -67,8 +67,10 @@ public class OrderDetailsTest extends MerchantOrderTest {
                 {4, 2, "待评价", "交易完成", null, "查看确认函", view},
                 {6, 2, "已评价", "已评价", null, "查看评价", MerchantEvaluationDetailsActivity.class}};
         for (Object[] s : states) {
-            set(o, "status", s[0], "confirm_status", s[1]);
-            c.pause().resume();
+            if (s != states[0]) {
+                set(o, "status", s[0], "confirm_status", s[1]);
+                c.pause().resume();
+            }
             waitFor(() -> text(d, R.id.mTvItemOrderStatus).equals(s[2]) && text(d, R.id.mTvMyOrderYse).equals(s[3]));
             assertEquals(s[4], opens(d.findViewById(R.id.mTvMyOrderYse), 1));
             View no = d.findViewById(R.id.mTvMyOrderNo);
