@@ -44,6 +44,10 @@ public abstract class AppTest {
             System.setProperty("privateorder.oss", "http://127.0.0.1:" + backend.port());
         }
         backend.reset();
+        // PictureSelector ignores a second open within 800 ms of real time, even across tests
+        java.lang.reflect.Field lastClick = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     /** ButterKnife re-enables clicks by a post to the main looper: run it before the next test. */

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,9 +102,10 @@ public class FeedTest extends BuyerTest {
         waitFor(() -> findText(detail, "小明:") != null);
         detail.findViewById(R.id.RecyclerViewBarrage).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals(id(shop, "shop_id"), started(UserHomeShopCommentActivity.class).getIntExtra("pass_shop_id", -1));
-        click(detail.findViewById(R.id.mIvUserHomeShopShopAttention));
-        waitFor(() -> follows(2) == 1);
-        click(detail.findViewById(R.id.mIvUserHomeShopShopAttention));
+        ImageView like = detail.findViewById(R.id.mIvUserHomeShopShopAttention);
+        click(like);
+        waitFor(() -> follows(2) == 1 && shadowOf(like.getDrawable()).getCreatedFromResId() == R.mipmap.attention_yes);
+        click(like);
         waitFor(() -> follows(2) == 0);
         click(detail.findViewById(R.id.mTvUserHomeShopShopAttention));
         waitFor(() -> findText(detail, "已关注") != null && follows(1) == 1);
