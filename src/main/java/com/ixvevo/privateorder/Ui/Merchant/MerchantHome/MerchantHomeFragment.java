@@ -90,7 +90,7 @@ public class MerchantHomeFragment extends BaseFragment<MerchantHomePresenter> im
     public void onResume() {
         super.onResume();
         //店铺照片
-        GlideHelper.setRoundedCornersPash("http://api.example/" + SPCommon.getString("shop_img", ""), mIvMerchantHomeShopPs, true, true, true, true);
+        GlideHelper.setRoundedCornersPash(System.getProperty("privateorder.api", "http://api.example/") + SPCommon.getString("shop_img", ""), mIvMerchantHomeShopPs, true, true, true, true);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class MerchantHomeFragment extends BaseFragment<MerchantHomePresenter> im
                 // its tabs from that adapter.
                 SlidingTabLayoutOrder.setViewPager(noSlipViewPager);
             }
-            GlideHelper.setRoundedCornersPash("http://api.example/" + homeBean.getShop_img(), mIvMerchantHomeShopPs, true, true, true, true);
+            GlideHelper.setRoundedCornersPash(System.getProperty("privateorder.api", "http://api.example/") + homeBean.getShop_img(), mIvMerchantHomeShopPs, true, true, true, true);
             // Caching the path lets onResume show the photo before this request returns on a later
             // visit.
             SPCommon.setString("shop_img", homeBean.getShop_img());

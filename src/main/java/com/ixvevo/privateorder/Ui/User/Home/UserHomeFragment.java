@@ -196,7 +196,7 @@ public class UserHomeFragment extends BaseFragment<UserHomePresenter> implements
                         if (path instanceof UserHomeBannerBean.BannersBean) {
                             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                             imageView.setPadding(10, 0, 10, 0);
-                            GlideHelper.setRoundedCornersPash("http://images.example/" + ((UserHomeBannerBean.BannersBean) path).getImg(), imageView, true, true, true, true);
+                            GlideHelper.setRoundedCornersPash(System.getProperty("privateorder.api", "http://images.example/") + ((UserHomeBannerBean.BannersBean) path).getImg(), imageView, true, true, true, true);
                         }
                     }
                 })

@@ -249,7 +249,7 @@ public class MerchantHomeShopActivity extends BaseActivity<MerchantHomeShopPrese
             mTvMerchantHomeShopGood.setText(bean.getShop_good());
             mTvMerchantHomeShopVideoId.setText(bean.getShop_videoid());
             // The record holds only an image name, which is prefixed with the image host here.
-            GlideHelper.setPsth("http://shop-images.example/"+bean.getShop_img(),mIvMerchantHomeShopPs);
+            GlideHelper.setPsth(System.getProperty("privateorder.api", "http://shop-images.example/")+bean.getShop_img(),mIvMerchantHomeShopPs);
             // Status is refreshed on every load, so onViewClicked always gates on the latest
             // server value.
             Shop_status = bean.getShop_status();
@@ -290,7 +290,7 @@ public class MerchantHomeShopActivity extends BaseActivity<MerchantHomeShopPrese
             if (!TextUtils.isEmpty(bean.getShop_img())){
                 SPCommon.setString("shop_img",bean.getShop_img());
             }
-            GlideHelper.setPsth("http://shop-images.example/"+bean.getShop_img(),mIvMerchantHomeShopPs);
+            GlideHelper.setPsth(System.getProperty("privateorder.api", "http://shop-images.example/")+bean.getShop_img(),mIvMerchantHomeShopPs);
         }
     }
 }

@@ -57,7 +57,7 @@ public class MerchantHomeShopGridViewAdapter extends BaseAdapter {
             // rounded.
             convertView = mInflater.inflate(R.layout.item_merchant_home_shop_certification_ps, null);
             ImageView imageView = (ImageView) convertView.findViewById(R.id.mIvItemMerchantHomeShopGridPs);
-            GlideHelper.setRoundedCornersPash("http://app.example/" + mdata.get(position), imageView, true, true, true, true);
+            GlideHelper.setRoundedCornersPash(System.getProperty("privateorder.api", "http://app.example/") + mdata.get(position), imageView, true, true, true, true);
             convertView.setTag(imageView);
         } else {
             convertView.getTag();

@@ -56,7 +56,7 @@ public class MerchantHomeUserCommentAdapter extends BaseQuickAdapter<MerchantHom
         helper.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, item.getComment_is_show() == 1 ? -2 : 0));
         if (item.getComment_is_show() == 1) {
             // The avatar path is appended to a fixed host prefix.
-            GlideHelper.setPsth("http://app.example/" + item.getHead_img(), helper.getView(R.id.mIvUserHomeShopCommentPs));
+            GlideHelper.setPsth(System.getProperty("privateorder.api", "http://app.example/") + item.getHead_img(), helper.getView(R.id.mIvUserHomeShopCommentPs));
 
             BaseRatingBar baseRatingBar = helper.getView(R.id.SimpleRatingBarComment);
             // The star rating comes from comment_shop_pf.

@@ -227,11 +227,11 @@ public class UserHomeShopActivity extends BaseActivity<UserHomeShopPresenter> im
     public void getUserHomeShopBean(UserHomeShopBean bean) {
         // A null bean leaves every view and field as it was.
         if (bean != null) {
-            GlideHelper.setRoundPsth("http://api.shop.example/" + bean.getShop_img(), mIvUserHomeShopShopHeadPs);
+            GlideHelper.setRoundPsth(System.getProperty("privateorder.api", "http://api.shop.example/") + bean.getShop_img(), mIvUserHomeShopShopHeadPs);
             mTvUserHomeShopShopName.setText(bean.getShop_title());
             videoplayer.setUp(bean.getProduct_video().toString(), "");
             //纯封面
-            Glide.with(this).load("http://api.shop.example/" + bean.getProduct_video()).into(videoplayer.thumbImageView);
+            Glide.with(this).load(System.getProperty("privateorder.api", "http://api.shop.example/") + bean.getProduct_video()).into(videoplayer.thumbImageView);
             videoplayer.startVideo();
             GlideHelper.setPsth(bean.getProduct_images(), mIvUserHomeShopShopPs);
 

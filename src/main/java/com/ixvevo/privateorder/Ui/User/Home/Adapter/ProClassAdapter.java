@@ -45,7 +45,7 @@ public class ProClassAdapter extends BaseQuickAdapter<UserHomeBannerBean.ProClas
         if (TextUtils.isEmpty(item.getThumb())) {
             GlideHelper.setRoundPsth(item.getAllclass(), helper.getView(R.id.mIvUserHome));
         } else {
-            GlideHelper.setRoundPsth("http://media.example/" + item.getThumb(), helper.getView(R.id.mIvUserHome));
+            GlideHelper.setRoundPsth(System.getProperty("privateorder.api", "http://media.example/") + item.getThumb(), helper.getView(R.id.mIvUserHome));
         }
 
 

@@ -34,7 +34,7 @@ public class ShopClassiFicationAdapter extends BaseQuickAdapter<UserHomeBean, Ba
 
         // The product image is passed as given, while the shop image gets the media host prefix.
         GlideHelper.setRoundedCornersPash(item.getProduct_images(), helper.getView(R.id.mIvItemUserHome), true, true, false, false);
-        GlideHelper.setRoundPsth("http://media.example/" + item.getShop_img(), helper.getView(R.id.mIvItemUserHomeShopPs));
+        GlideHelper.setRoundPsth(System.getProperty("privateorder.api", "http://media.example/") + item.getShop_img(), helper.getView(R.id.mIvItemUserHomeShopPs));
 
         helper.setText(R.id.mTvItemUserHomeShopTlt, item.getProduct_name())
                 .setText(R.id.mTvItemUserHomeShopMoney, "¥" + item.getProduct_price())

@@ -26,7 +26,7 @@ public class UserHomeOrderConfirmationAdapter extends BaseQuickAdapter<String, B
     @Override
     protected void convert(BaseViewHolder helper, String item) {
 
-        GlideHelper.setPsth("http://media.example/" + item, helper.getView(R.id.ItemIvConfirmation));
+        GlideHelper.setPsth(System.getProperty("privateorder.api", "http://media.example/") + item, helper.getView(R.id.ItemIvConfirmation));
 
     }
 }

@@ -41,7 +41,7 @@ public class UserHomeShopCommentAdapter extends BaseQuickAdapter<UserHomeShopCom
 
             BaseRatingBar simpleRatingBar = helper.getView(R.id.SimpleRatingBarComment);
 
-            GlideHelper.setRoundUrl("http://media.example/" + item.getHead_img(), helper.getView(R.id.mIvUserHomeShopCommentPs));
+            GlideHelper.setRoundUrl(System.getProperty("privateorder.api", "http://media.example/") + item.getHead_img(), helper.getView(R.id.mIvUserHomeShopCommentPs));
             helper.setText(R.id.mTvUserHomeShopCommentUser, item.getComment_name())
                     .setText(R.id.mTvUserHomeShopCommentTime, item.getComment_time());
 

@@ -31,8 +31,8 @@ public class UserHomeShopSearchAdapter extends BaseQuickAdapter<UserHomeBean, Ba
     protected void convert(BaseViewHolder helper, UserHomeBean item) {
         // The image paths are relative, so the host prefix is joined on here. The four flags go
         // straight to GlideHelper unchanged.
-        GlideHelper.setRoundedCornersPash("http://img.example/" + item.getProduct_images(), (ImageView) helper.getView(R.id.mIvItemUserHome), true, true, false, false);
-        GlideHelper.setRoundPsth("http://img.example/" + item.getShop_img(), (ImageView) helper.getView(R.id.mIvItemUserHomeShopPs));
+        GlideHelper.setRoundedCornersPash(System.getProperty("privateorder.api", "http://img.example/") + item.getProduct_images(), (ImageView) helper.getView(R.id.mIvItemUserHome), true, true, false, false);
+        GlideHelper.setRoundPsth(System.getProperty("privateorder.api", "http://img.example/") + item.getShop_img(), (ImageView) helper.getView(R.id.mIvItemUserHomeShopPs));
         helper.setText(R.id.mTvItemUserHomeShopTlt, item.getProduct_name())
                 .setText(R.id.mTvItemUserHomeShopMoney, "¥" + item.getProduct_price())
                 .setText(R.id.mTvItemUserHomeShopName, item.getShop_title())

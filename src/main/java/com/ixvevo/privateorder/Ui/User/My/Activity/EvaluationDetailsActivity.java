@@ -107,7 +107,7 @@ public class EvaluationDetailsActivity extends BaseActivity<EvaluationDetailsPre
 
     @Override
     public void getEvaluationDetailsBean(EvaluationDetailsBean bean) {
-        GlideHelper.setRoundPsth("http://app.example/" + bean.getHead_img(), mIvUserHomeShopCommentPs);
+        GlideHelper.setRoundPsth(System.getProperty("privateorder.api", "http://app.example/") + bean.getHead_img(), mIvUserHomeShopCommentPs);
         mTvUserHomeShopCommentUser.setText(bean.getComment_name());
         SimpleRatingBarComment.setRating(bean.getComment_shop_pf());
         mTvUserHomeShopCommentTime.setText(bean.getComment_time());

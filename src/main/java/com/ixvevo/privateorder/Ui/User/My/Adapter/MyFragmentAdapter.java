@@ -96,7 +96,7 @@ public class MyFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
     public void setHead(HeadViewHolder holder){
         // head_img is a relative path appended to the image host.
-        GlideHelper.setRoundedCornersPash("http://images.example/"+head_img,holder.mAvatar,true,true,true,true);
+        GlideHelper.setRoundedCornersPash(System.getProperty("privateorder.api", "http://images.example/")+head_img,holder.mAvatar,true,true,true,true);
         holder.mTvUserName.setText(head_name);
         // Badge rule, shared by all three counters: 0 or below hides the badge, 1..99 shows the
         // number, and above 99 shows "99+", so 150 displays "99+".

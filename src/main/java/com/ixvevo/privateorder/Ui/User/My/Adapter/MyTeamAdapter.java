@@ -33,7 +33,7 @@ public class MyTeamAdapter extends BaseQuickAdapter<MyTeamBean,BaseViewHolder> {
         ImageView mIvTeam = helper.getView(R.id.mIvTeam);
         // head_img is a relative path appended to the image host, shown with all four corners
         // rounded.
-        GlideHelper.setRoundedCornersPash("http://images.example/"+item.getHead_img(),mIvTeam,true,true,true,true);
+        GlideHelper.setRoundedCornersPash(System.getProperty("privateorder.api", "http://images.example/")+item.getHead_img(),mIvTeam,true,true,true,true);
         mtvName.setText(item.getName());
         helper.setText(R.id.mTvItemTeamTime,item.getAddtime());
         // Type 1 explicitly clears the drawable, because a recycled row may still carry the type-2

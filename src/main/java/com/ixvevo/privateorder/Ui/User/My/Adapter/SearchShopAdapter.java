@@ -35,7 +35,7 @@ public class SearchShopAdapter extends BaseQuickAdapter<SearchShopBean, BaseView
         // setGone with false hides the cancel view on every row, since nothing here handles its
         // taps.
         helper.setGone(R.id.mTvShopCancel, false);
-        GlideHelper.setRoundPsth("http://shop.example/" + item.getShop_img(), (ImageView) helper.getView(R.id.mIvShopPs));
+        GlideHelper.setRoundPsth(System.getProperty("privateorder.api", "http://shop.example/") + item.getShop_img(), (ImageView) helper.getView(R.id.mIvShopPs));
         // "pass_shop_id" is the same extra key the other shop adapters use to open the shop page.
         helper.itemView.setOnClickListener(v ->
                 mContext.startActivity(new Intent(mContext, UserHomeShopShopActivity.class)

@@ -46,7 +46,7 @@ public class ShopAdapter extends BaseQuickAdapter<ShopBean, BaseViewHolder> {
         helper.setText(R.id.mTvShopName, item.getShop_title())
                 .setText(R.id.mTvShopCollection, item.getFollow_count() + "人收藏");
         // Relative image path is prefixed with the host, as in SearchShopAdapter.
-        GlideHelper.setRoundPsth("http://shop.example/" + item.getShop_img(), (ImageView) helper.getView(R.id.mIvShopPs));
+        GlideHelper.setRoundPsth(System.getProperty("privateorder.api", "http://shop.example/") + item.getShop_img(), (ImageView) helper.getView(R.id.mIvShopPs));
         helper.itemView.setOnClickListener(v ->
                 mContext.startActivity(new Intent(mContext, UserHomeShopShopActivity.class)
                 .putExtra("pass_shop_id", item.getShop_id())));

@@ -92,21 +92,21 @@ public class UserHomeNewShopAdapter extends BaseQuickAdapter<UserHomeShopBean, B
         if (item != null) {
 
 
-            GlideHelper.setRoundPsth("http://shop.example/" + item.getShop_img(), mIvUserHomeShopShopHeadPs);
+            GlideHelper.setRoundPsth(System.getProperty("privateorder.api", "http://shop.example/") + item.getShop_img(), mIvUserHomeShopShopHeadPs);
             mTvUserHomeShopShopName.setText(item.getShop_title());
 
             videoPlayer.setUp(item.getProduct_video().toString(), "");
             // The thumbnail loads from the host-prefixed video path, while setUp receives the path
             // as returned.
             Glide.with(mContext)
-                    .load("http://shop.example/" + item.getProduct_video())
+                    .load(System.getProperty("privateorder.api", "http://shop.example/") + item.getProduct_video())
                     .into(videoPlayer.thumbImageView);
 
 
             if (item.getProduct_images().contains("http://")) {
                 GlideHelper.setPsth(item.getProduct_images(), mIvUserHomeShopShopPs);
             } else {
-                GlideHelper.setPsth("http://shop.example/" + item.getProduct_images(), mIvUserHomeShopShopPs);
+                GlideHelper.setPsth(System.getProperty("privateorder.api", "http://shop.example/") + item.getProduct_images(), mIvUserHomeShopShopPs);
             }
 
             mTvUserHomeShopShopShopName.setText(item.getProduct_name());
