@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.ViewGroup;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -120,13 +121,16 @@ public class CustomerServicOrderDetailsActivityTest extends CustomerServicTest {
         waitFor(() -> "张三".contentEquals(((EditText) edit.findViewById(R.id.mEtMyAddressName)).getText()));
         click(edit.findViewById(R.id.mEtMyAddressAddress));
         AlertDialog region = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) shadowOf(region).getView()).setText("上海市浦东新区");
+        ViewGroup parts = (ViewGroup) shadowOf(region).getView();
+        ((EditText) parts.getChildAt(0)).setText("上海市");
+        ((EditText) parts.getChildAt(1)).setText("上海市");
+        ((EditText) parts.getChildAt(2)).setText("浦东新区");
         click(region.getButton(AlertDialog.BUTTON_POSITIVE));
         type(edit, R.id.mEtMyAddressName, "李四");
         click(findText(edit, "保存"));
         waitForToast("修改成功");
         assertEquals("李四", o.get("member_consignee").getAsString());
-        assertEquals("上海市浦东新区", o.get("member_region").getAsString());
+        assertEquals("上海市上海市浦东新区", o.get("member_region").getAsString());
 
         o.addProperty("status", 3);
         CustomerServicSenderAddressModifyActivity late = launch(CustomerServicSenderAddressModifyActivity.class, modify);

@@ -1,6 +1,5 @@
 package com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Activity;
 
-import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,6 +19,7 @@ import com.ixvevo.privateorder.R;
 import com.ixvevo.privateorder.Util.SPCommon;
 import com.ixvevo.privateorder.Util.ToastUtil;
 import com.ixvevo.privateorder.View.MyToolBar;
+import com.ixvevo.privateorder.View.RegionDialog;
 
 import java.util.List;
 
@@ -75,10 +75,7 @@ public class CustomerServicSenderAddressModifyActivity extends BaseActivity<Send
      */
     @OnClick(R.id.mEtMyAddressAddress)
     public void onViewClicked() {
-        EditText region = new EditText(mContext);
-        region.setText(mEtMyAddressAddress.getText());
-        new AlertDialog.Builder(mContext).setTitle("请选择地址").setView(region)
-                .setPositiveButton("确定", (dialog, which) -> mEtMyAddressAddress.setText(region.getText())).show();
+        RegionDialog.show(mContext, mEtMyAddressAddress);
     }
 
     @Override
