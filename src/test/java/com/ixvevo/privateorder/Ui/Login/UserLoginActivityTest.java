@@ -1,6 +1,7 @@
 package com.ixvevo.privateorder.Ui.Login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.EditText;
 
@@ -26,7 +27,10 @@ public class UserLoginActivityTest extends AppTest {
         click(activity.findViewById(R.id.mIvRegistrationAgreement));
         click(activity.findViewById(R.id.mTvLogin));
 
-        assertEquals(UserMainActivity.class.getName(), waitForStarted().getComponent().getClassName());
+        UserMainActivity main = launch(UserMainActivity.class, waitForStarted());
+        for (String tab : new String[]{"首页", "消息", "我的"}) {
+            assertNotNull(findText(main, tab));
+        }
         assertEquals(PHONE, EMClient.getInstance().getCurrentUser());
         assertEquals("0", SPCommon.getString("end", null));
         assertEquals(backend.store().find("member", "phone", PHONE).get("member_id").getAsString(),
