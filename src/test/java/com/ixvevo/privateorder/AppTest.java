@@ -10,6 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.tools.DoubleUtils;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -18,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -30,6 +39,8 @@ import backend.Backend;
 public abstract class AppTest {
 
     protected static Backend backend;
+    private static volatile int test;
+    private static final ThreadLocal<Integer> origin = new ThreadLocal<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -42,12 +53,51 @@ public abstract class AppTest {
             backend = Backend.start(0);
             System.setProperty("privateorder.api", backend.url());
             System.setProperty("privateorder.oss", "http://127.0.0.1:" + backend.port());
+            // Rx work of an earlier test (an answer still in flight, and what it schedules) is dropped, not run against this test
+            RxJavaPlugins.setScheduleHandler(run -> {
+                int from = origin.get() != null ? origin.get() : test;
+                return () -> {
+                    Integer outer = origin.get();
+                    origin.set(from);
+                    try {
+                        if (from == test) run.run();
+                    } finally {
+                        origin.set(outer);
+                    }
+                };
+            });
         }
+        test++;
         backend.reset();
-        // PictureSelector ignores a second open within 800 ms of real time, even across tests
-        java.lang.reflect.Field lastClick = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
+        resetPicker();
+        // EventBus keeps the subscribers of earlier tests' activities (never destroyed), which would answer this test's events
+        field(EventBus.class, "defaultInstance").set(null, null);
+    }
+
+    private static Field field(Class<?> cls, String name) throws NoSuchFieldException {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    /** A private field's value: state that the screen or library shows nowhere. */
+    protected static Object read(Class<?> cls, Object o, String name) {
+        try {
+            return field(cls, name).get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** PictureSelector ignores a second open within 800 ms of real time, even across tests: forgets the last one. */
+    protected static void resetPicker() throws ReflectiveOperationException {
+        field(DoubleUtils.class, "lastClickTime").setLong(null, 0);
+    }
+
+    /** True once the list is laid out and its adapter waits for no load-more answer (a late page lands on the next step). */
+    protected static boolean settled(RecyclerView list) {
+        return !list.hasPendingAdapterUpdates()
+                && !(list.getAdapter() instanceof BaseQuickAdapter && (Boolean) read(BaseQuickAdapter.class, list.getAdapter(), "mLoading"));
     }
 
     /** ButterKnife re-enables clicks by a post to the main looper: run it before the next test. */

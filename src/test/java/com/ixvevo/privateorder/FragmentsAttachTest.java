@@ -77,11 +77,12 @@ public class FragmentsAttachTest extends AppTest {
         pages(activity.getWindow().getDecorView(), activity);
     }
 
-    /** Turns every ViewPager to each of its pages, collecting the attached fragments as it goes. */
+    /** Turns every shown ViewPager, once it has its adapter, to each of its pages, collecting the attached fragments as it goes. */
     private void pages(View view, Activity activity) {
         collect(((FragmentActivity) activity).getSupportFragmentManager());
-        if (view instanceof ViewPager && view.isShown() && ((ViewPager) view).getAdapter() != null) {
+        if (view instanceof ViewPager && view.isShown()) {
             ViewPager pager = (ViewPager) view;
+            waitFor(() -> pager.getAdapter() != null);
             for (int i = 0; i < pager.getAdapter().getCount(); i++) {
                 pager.setCurrentItem(i, false);
                 waitFor(() -> true);

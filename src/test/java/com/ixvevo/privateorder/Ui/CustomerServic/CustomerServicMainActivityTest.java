@@ -39,7 +39,7 @@ public class CustomerServicMainActivityTest extends CustomerServicTest {
     }
 
     private static void waitForRows(RecyclerView list, int rows) {
-        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        waitFor(() -> list.getAdapter().getItemCount() == rows && settled(list));
     }
 
     @Test
@@ -63,7 +63,7 @@ public class CustomerServicMainActivityTest extends CustomerServicTest {
         JsonObject o = order(1, 0);
         ActivityController<CustomerServicMainActivity> c = controller(CustomerServicMainActivity.class);
         RecyclerView all = list(c.get(), CustomerServicAllFragment.class);
-        waitFor(() -> findText(all, "编辑确认函") != null);
+        waitFor(() -> findText(all, "编辑确认函") != null && settled(all));
         click(findText(all, "编辑确认函"));
         Intent edit = nextStarted();
         assertEquals(CustomerServicConfirmationActivity.class.getName(), edit.getComponent().getClassName());
@@ -73,13 +73,13 @@ public class CustomerServicMainActivityTest extends CustomerServicTest {
 
         o.addProperty("status", 2);
         c.pause().resume();
-        waitFor(() -> findText(all, "去发货") != null);
+        waitFor(() -> findText(all, "去发货") != null && settled(all));
         click(findText(all, "去发货"));
         assertEquals(CustomerServicLogisticsFillingActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         o.addProperty("status", 3);
         c.pause().resume();
-        waitFor(() -> findText(all, "已发货") != null);
+        waitFor(() -> findText(all, "已发货") != null && settled(all));
         click(findText(all, "已发货"));
         assertNull(nextStarted());
     }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -73,17 +72,15 @@ public class MerchantLoginActivityTest extends MerchantTest {
         type(ps, R.id.mEtCheckInMainCamp, "服装");
         type(ps, R.id.mEtCheckInGood, "旗袍");
         int[] images = {R.id.mIvCheckInShenFenZ, R.id.mIvCheckInShenFenF, R.id.mIvCheckInFensiImg, R.id.mIvCheckInShopImg, R.id.mIvCheckInLogo};
-        for (int id : images) {
-            click(ps.findViewById(id));
+        // each picture is uploaded on its own, its server path kept for the submit
+        String[] paths = (String[]) read(MerchantCheckInPsActivity.class, ps, "paths");
+        for (int i = 0; i < images.length; i++) {
+            click(ps.findViewById(images[i]));
             pick(ps, ".jpg");
+            int uploaded = i;
+            waitFor(() -> !paths[uploaded].isEmpty());
         }
-        // each picture is uploaded on its own; the submit waits for all five
-        View submit = ps.findViewById(R.id.mTvCheckInSubmit);
-        waitFor(() -> {
-            ShadowToast.reset();
-            click(submit);
-            return latestToast() == null;
-        });
+        click(ps.findViewById(R.id.mTvCheckInSubmit));
         assertEquals(MerchantMainActivity.class.getName(), waitForStarted().getComponent().getClassName());
         assertEquals("服装|旗袍|uploads/1.jpg|uploads/5.jpg|2|3", join(shop,
                 "shop_maincamp", "shop_good", "shop_shenfen_z", "shop_logo", "shop_step", "shop_status"));

@@ -63,10 +63,10 @@ public abstract class MerchantOrderTest extends MerchantTest {
         return v == null ? null : v.findViewById(id);
     }
 
-    /** The laid-out row at the position, scrolled into view. */
+    /** The laid-out row at the position, scrolled into view, once a load-more it starts is answered. */
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        waitForLayout(() -> list.findViewHolderForAdapterPosition(position) != null);
+        waitForLayout(() -> list.findViewHolderForAdapterPosition(position) != null && settled(list));
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

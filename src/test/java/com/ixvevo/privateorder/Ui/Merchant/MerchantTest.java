@@ -77,7 +77,7 @@ public abstract class MerchantTest extends AppTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Answers the picker the screen opened with the file, as PictureSelector returns it; then lets its 800 ms double-tap guard pass. */
+    /** Answers the picker the screen opened with the file, as PictureSelector returns it; then clears its double-tap guard. */
     protected static void pick(Activity activity, String name) throws Exception {
         Intent picker = waitForStarted();
         File file = File.createTempFile("pick", name);
@@ -85,6 +85,6 @@ public abstract class MerchantTest extends AppTest {
         LocalMedia media = new LocalMedia();
         media.setPath(file.getPath());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        Thread.sleep(800);
+        resetPicker();
     }
 }

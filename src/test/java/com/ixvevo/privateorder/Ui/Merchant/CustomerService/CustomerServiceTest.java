@@ -20,7 +20,6 @@ import com.ixvevo.privateorder.Ui.Merchant.MerchantOrderTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** Customer-service accounts on the merchant's tab: add with an avatar, modify, delete. */
 public class CustomerServiceTest extends MerchantOrderTest {
@@ -42,12 +41,8 @@ public class CustomerServiceTest extends MerchantOrderTest {
         type(add, R.id.mEtCustomerServicePassword, "pass01");
         click(add.findViewById(R.id.mRlCustomerServicePs));
         pick(add, ".jpg");
-        View ok = add.findViewById(R.id.mTvCustomerServiceOk);
-        waitFor(() -> {
-            ShadowToast.reset();
-            click(ok);
-            return !"请选择头像".equals(latestToast());
-        });
+        waitFor(() -> read(AddCustomerServiceActivity.class, add, "CustomerServicePs") != null); // the upload's answer
+        click(add.findViewById(R.id.mTvCustomerServiceOk));
         waitForToast("添加成功");
         assertTrue(add.isFinishing());
         JsonObject cs = backend.store().find("service", "username", "kf01");
@@ -94,10 +89,9 @@ public class CustomerServiceTest extends MerchantOrderTest {
         assertEquals("请选择头像", latestToast());
         click(add.findViewById(R.id.mRlCustomerServicePs));
         pick(add, ".jpg");
-        waitFor(() -> {
-            click(ok);
-            return "客服账号已存在".equals(latestToast());
-        });
+        waitFor(() -> read(AddCustomerServiceActivity.class, add, "CustomerServicePs") != null);
+        click(ok);
+        waitForToast("客服账号已存在");
         assertFalse(add.isFinishing());
         assertEquals(1, backend.store().all("service").size());
     }

@@ -98,7 +98,7 @@ public class FinanceTabTest extends MerchantOrderTest {
         waitForLayout(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("支出¥0.00收入¥120.00", statement());
         list.scrollToPosition(9);
-        waitForLayout(() -> list.getAdapter().getItemCount() == 12);
+        waitForLayout(() -> list.getAdapter().getItemCount() == 12 && settled(list));
         pickMonth(2024, 1);
         waitForLayout(() -> statement().equals("支出¥0.00收入¥0.00") && findText(list, "暂无数据") != null);
     }

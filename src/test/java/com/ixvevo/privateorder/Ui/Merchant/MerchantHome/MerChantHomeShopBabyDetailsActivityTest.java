@@ -48,6 +48,7 @@ public class MerChantHomeShopBabyDetailsActivityTest extends MerchantTest {
         price.setText("15");
         click(edit.findViewById(R.id.mLlReleaseVideoAdd));
         pick(edit, ".mp4");
+        waitFor(() -> read(edit.getClass(), edit, "oss") != null); // the OSS client the api/tstkey answer makes
         click(edit.findViewById(R.id.mTvLogin));
         waitForToast("提交至后台审核，审核通过后发布上线");
         assertTrue(edit.isFinishing());

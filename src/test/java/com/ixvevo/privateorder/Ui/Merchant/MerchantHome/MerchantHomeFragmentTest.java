@@ -77,13 +77,13 @@ public class MerchantHomeFragmentTest extends MerchantTest {
         JsonObject rejected = product(shop, "被拒", 1, "product_status", 2, "pro_shenhe_text", "图片模糊");
         JsonObject onSale = product(shop, "在售", 1);
         MerchantMainActivity activity = launch(MerchantMainActivity.class);
-        waitForLayout(() -> list(activity) != null && list(activity).getChildCount() >= 2);
+        waitForLayout(() -> list(activity) != null && list(activity).getChildCount() >= 2 && settled(list(activity)));
         RecyclerView list = list(activity);
         assertEquals("审核未通过，原因: 图片模糊", ((TextView) row(list, 1, R.id.mTvItemMerChantHomeListShopReason)).getText().toString());
         assertFalse(row(list, 1, R.id.mTvItemMerChantHomeListShopShelf).isShown());
 
         click(row(list, 0, R.id.mTvItemMerChantHomeListShopObtained));
-        waitForLayout(() -> onSale.get("product_is_show").getAsInt() == 2
+        waitForLayout(() -> onSale.get("product_is_show").getAsInt() == 2 && settled(list)
                 && ((TextView) row(list, 0, R.id.mTvItemMerChantHomeListShopObtained)).getCurrentTextColor() == 0xFFE53935);
 
         click(row(list, 1, R.id.mTvItemMerChantHomeListShopDelete));

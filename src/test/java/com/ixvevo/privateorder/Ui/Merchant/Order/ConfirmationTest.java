@@ -17,6 +17,7 @@ import com.ixvevo.privateorder.Ui.Merchant.Order.Activity.MerchantOrderDetailsAc
 import com.ixvevo.privateorder.Ui.Merchant.Order.Fragment.AllFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The confirmation letter: written with price, text and a picture, rewritten keeping the server's picture, then viewed. */
 public class ConfirmationTest extends MerchantOrderTest {
@@ -57,6 +58,7 @@ public class ConfirmationTest extends MerchantOrderTest {
         waitFor(() -> text(rewrite, R.id.mEtConfirmationMsg).equals("面料：羊毛"));
         assertEquals("150.00", text(rewrite, R.id.mEtConfirmationMoney));
         addPicture(rewrite, "b.jpg");
+        ShadowToast.reset();
         submit(rewrite, "180", "面料：真丝");
         waitForToast("提交成功");
         assertEquals("[\"uploads/1.jpg\",\"uploads/2.jpg\"]", o.get("confirm_img").toString());

@@ -36,7 +36,7 @@ public class OrderTabTest extends MerchantOrderTest {
     }
 
     private static void rows(RecyclerView list, int n) {
-        waitForLayout(() -> list.getAdapter().getItemCount() == n);
+        waitForLayout(() -> list.getAdapter().getItemCount() == n && settled(list));
     }
 
     @Test

@@ -52,6 +52,7 @@ public class ReleaseActivityTest extends MerchantTest {
         type(activity, R.id.mEtReleasePrice, "99");
         click(activity.findViewById(R.id.mLlReleaseVideoAdd));
         pick(activity, ".mp4");
+        waitFor(() -> read(activity.getClass(), activity, "oss") != null); // the OSS client the api/tstkey answer makes
         click(activity.findViewById(R.id.mTvLogin));
 
         Intent success = waitForStarted();

@@ -67,6 +67,7 @@ public class OrderTest extends BuyerTest {
         click(activity.findViewById(R.id.mTvUserHomeShopShopOrderSNumberLower));
         waitForToast("不能小于1件");
         click(activity.findViewById(R.id.mTvUserHomeShopShopOrderSNumberAdd));
+        waitFor(() -> findText(activity, "¥170.00") != null);
         click(activity.findViewById(R.id.mTvUserHomeShopShopOrderSNumberAdd));
         waitFor(() -> findText(activity, "¥270.00") != null && findText(activity, "¥300.00") != null);
         click(activity.findViewById(R.id.mTvOrderIntegralCheck));

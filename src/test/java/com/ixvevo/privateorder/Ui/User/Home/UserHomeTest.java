@@ -66,7 +66,7 @@ public class UserHomeTest extends BuyerTest {
         waitFor(() -> list.getAdapter().getItemCount() == 11);
         for (int total : new int[]{21, 23}) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            waitFor(() -> list.getAdapter().getItemCount() == total);
+            waitFor(() -> list.getAdapter().getItemCount() == total && settled(list));
         }
         product(shop, "新品", 1);
         refresh(activity.findViewById(R.id.SwipeRefreshLayout));

@@ -105,13 +105,7 @@ public abstract class BuyerTest extends AppTest {
     }
 
     protected static void waitForRows(RecyclerView list, int rows) {
-        waitFor(() -> list.getAdapter().getItemCount() == rows && list.getChildCount() > 0);
-    }
-
-    /** Lets answers in flight arrive (about a second). */
-    protected static void settle() {
-        long end = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > end);
+        waitFor(() -> list.getAdapter().getItemCount() == rows && list.getChildCount() > 0 && settled(list));
     }
 
     /** The list of the tab fragment of that class. */
@@ -120,10 +114,10 @@ public abstract class BuyerTest extends AppTest {
         return null;
     }
 
-    /** Row i of the list, scrolled into view. */
+    /** Row i of the list, scrolled into view, once a load-more it starts is answered. */
     protected static View item(RecyclerView list, int i) {
         list.scrollToPosition(i);
-        waitFor(() -> list.findViewHolderForAdapterPosition(i) != null);
+        waitFor(() -> list.findViewHolderForAdapterPosition(i) != null && settled(list));
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 

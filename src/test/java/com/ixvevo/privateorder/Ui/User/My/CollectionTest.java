@@ -41,7 +41,6 @@ public class CollectionTest extends BuyerTest {
         RecyclerView shops = list(activity.getSupportFragmentManager(), ShopFragment.class);
         waitForRows(shops, 10);
         item(shops, 9);
-        settle();
         assertEquals(10, shops.getAdapter().getItemCount());
         click(item(shops, 9));
         Intent shop = nextStarted();
