@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -41,6 +42,7 @@ public abstract class AppTest {
     protected static Backend backend;
     private static volatile int test;
     private static final ThreadLocal<Integer> origin = new ThreadLocal<>();
+    private static final AtomicInteger pending = new AtomicInteger();
 
     @Before
     public void startBackend() throws Exception {
@@ -53,9 +55,10 @@ public abstract class AppTest {
             backend = Backend.start(0);
             System.setProperty("privateorder.api", backend.url());
             System.setProperty("privateorder.oss", "http://127.0.0.1:" + backend.port());
-            // Rx work of an earlier test (an answer still in flight, and what it schedules) is dropped, not run against this test
+            // Rx work (requests and their answers) is counted until it has run; an earlier test's, still in flight, is dropped
             RxJavaPlugins.setScheduleHandler(run -> {
                 int from = origin.get() != null ? origin.get() : test;
+                if (from == test) pending.incrementAndGet();
                 return () -> {
                     Integer outer = origin.get();
                     origin.set(from);
@@ -63,11 +66,13 @@ public abstract class AppTest {
                         if (from == test) run.run();
                     } finally {
                         origin.set(outer);
+                        if (from == test) pending.decrementAndGet();
                     }
                 };
             });
         }
         test++;
+        pending.set(0);
         backend.reset();
         resetPicker();
         // EventBus keeps the subscribers of earlier tests' activities (never destroyed), which would answer this test's events
@@ -94,9 +99,14 @@ public abstract class AppTest {
         field(DoubleUtils.class, "lastClickTime").setLong(null, 0);
     }
 
-    /** True once the list is laid out and its adapter waits for no load-more answer (a late page lands on the next step). */
+    /** Runs the main looper until every answer the screens asked for (through Rx) has been handled. */
+    protected static void waitForAnswers() {
+        waitFor(() -> pending.get() == 0);
+    }
+
+    /** True once every answer is handled and the list is laid out with no load-more asked (a late page lands on the next step). */
     protected static boolean settled(RecyclerView list) {
-        return !list.hasPendingAdapterUpdates()
+        return pending.get() == 0 && !list.hasPendingAdapterUpdates()
                 && !(list.getAdapter() instanceof BaseQuickAdapter && (Boolean) read(BaseQuickAdapter.class, list.getAdapter(), "mLoading"));
     }
 

@@ -61,7 +61,6 @@ public class ManifestActivitiesTest extends AppTest {
         }
         Activity activity = launch(Class.forName(name).asSubclass(Activity.class), intent);
         assertNotNull(activity.getWindow().getDecorView());
-        Thread.sleep(300);
-        waitFor(() -> true);
+        waitForAnswers();
     }
 }

@@ -48,6 +48,7 @@ public class MerchantLoginActivityTest extends MerchantTest {
         assertEquals("1", SPCommon.getString("end", null));
 
         MerchantCheckInTextActivity text = launch(MerchantCheckInTextActivity.class, next);
+        waitForAnswers(); // the form's prefill (all empty) lands before typing
         type(text, R.id.mEtCheckInTitle, "手作小店");
         type(text, R.id.mEtCheckInName, "张三");
         type(text, R.id.mEtCheckInNumberId, "110101199001011234");
