@@ -95,7 +95,7 @@ public class FinanceTabTest extends MerchantOrderTest {
         for (int i = 0; i < 12; i++) finance("订单收入", "10.00", 1, 3, MONTH + "-05 10:00:00");
         financeTab();
         RecyclerView list = tab.findViewById(R.id.recyclerFinance);
-        waitForLayout(() -> list.getAdapter().getItemCount() == 10);
+        waitForLayout(() -> list.getAdapter().getItemCount() == 10 && settled(list));
         assertEquals("支出¥0.00收入¥120.00", statement());
         list.scrollToPosition(9);
         waitForLayout(() -> list.getAdapter().getItemCount() == 12 && settled(list));

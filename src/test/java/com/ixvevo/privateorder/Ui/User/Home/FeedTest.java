@@ -59,7 +59,7 @@ public class FeedTest extends BuyerTest {
         tap(findText(main, "点开的"));
         UserHomeNewShopActivity feed = launch(UserHomeNewShopActivity.class, started(UserHomeNewShopActivity.class));
         RecyclerView pages = feed.findViewById(R.id.recyclerOrder);
-        waitFor(() -> pages.getAdapter().getItemCount() == 5);
+        waitFor(() -> pages.getAdapter().getItemCount() == 5 && settled(pages));
         View page = pages.getChildAt(0);
         assertEquals("点开的", ((TextView) page.findViewById(R.id.mTvUserHomeShopShopShopName)).getText().toString());
 

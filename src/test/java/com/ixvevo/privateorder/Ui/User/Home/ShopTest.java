@@ -78,7 +78,7 @@ public class ShopTest extends BuyerTest {
         last.addProperty("comment_hf", "谢谢");
         UserHomeShopCommentActivity activity = launch(UserHomeShopCommentActivity.class, new Intent().putExtra("pass_shop_id", id(shop, "shop_id")));
         RecyclerView list = activity.findViewById(R.id.recyclerComment);
-        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        waitFor(() -> list.getAdapter().getItemCount() == 10 && settled(list));
         assertNotNull(findText(activity, "商家：谢谢"));
         list.scrollToPosition(9);
         waitFor(() -> list.getAdapter().getItemCount() == 12);

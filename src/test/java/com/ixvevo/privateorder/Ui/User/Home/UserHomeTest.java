@@ -63,7 +63,7 @@ public class UserHomeTest extends BuyerTest {
         backend.store().all("popup").get(0).addProperty("id_value", id(first, "product_id"));
         UserMainActivity activity = launch(UserMainActivity.class);
         RecyclerView list = activity.findViewById(R.id.recyclerUserHome);
-        waitFor(() -> list.getAdapter().getItemCount() == 11);
+        waitFor(() -> list.getAdapter().getItemCount() == 11 && settled(list));
         for (int total : new int[]{21, 23}) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             waitFor(() -> list.getAdapter().getItemCount() == total && settled(list));
