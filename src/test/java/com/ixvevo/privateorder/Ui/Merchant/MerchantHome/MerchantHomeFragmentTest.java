@@ -49,7 +49,7 @@ public class MerchantHomeFragmentTest extends MerchantTest {
 
         MerchantMainActivity activity = launch(MerchantMainActivity.class);
         SlidingTabLayout tabs = activity.findViewById(R.id.SlidingTabLayoutOrder);
-        waitFor(() -> tabs.getTabCount() == 7);
+        waitFor(() -> tabs.getTabCount() == 7 && ShadowDialog.getLatestDialog() != null);
         assertEquals("全部", tabs.getTitleView(0).getText().toString());
         assertEquals("服装定制", tabs.getTitleView(1).getText().toString());
         Dialog notice = ShadowDialog.getLatestDialog();
