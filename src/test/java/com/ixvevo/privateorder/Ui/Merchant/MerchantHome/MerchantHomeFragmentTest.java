@@ -52,6 +52,8 @@ public class MerchantHomeFragmentTest extends MerchantTest {
         waitFor(() -> tabs.getTabCount() == 7 && ShadowDialog.getLatestDialog() != null);
         assertEquals("全部", tabs.getTitleView(0).getText().toString());
         assertEquals("服装定制", tabs.getTitleView(1).getText().toString());
+        assertEquals(activity.getColor(R.color.home_select), tabs.getTitleView(0).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.hl_6x3), tabs.getTitleView(1).getCurrentTextColor());
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("欢迎入驻！请先绑定支付宝，缴纳保证金和管理费，再发布商品。",
                 ((TextView) notice.findViewById(R.id.mTvHomeNewMsg)).getText().toString());
