@@ -17,5 +17,10 @@ public interface MyAddressListContract {
     public interface Presenter extends BasePresent<View>{
         void setAddressListMsg(String mToken);
 
+        /**
+         * Marks the item as the default address (api/address_edit with is_default 1) and then reloads the list.
+         */
+        void setDefaultAddressMsg(String mToken, MyAddressListBean item);
+
     }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.ixvevo.privateorder.Api.ConstantsKey;
 import com.ixvevo.privateorder.App.BaseActivity;
 import com.ixvevo.privateorder.Presenter.MyAddressList.MyAddressListBean;
 import com.ixvevo.privateorder.Presenter.MyAddressList.MyAddressListContract;
@@ -18,9 +17,7 @@ import com.ixvevo.privateorder.Ui.User.My.Adapter.MyAddressListAdapter;
 import com.ixvevo.privateorder.Util.SPCommon;
 import com.ixvevo.privateorder.View.MyToolBar;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 收货地址列表;下单页打开时(activity=UserHomeShopOrderActivity)点选地址以resultCode 10返回
@@ -54,16 +51,7 @@ public class MyAddressListActivity extends BaseActivity<MyAddressListPresenter> 
         });
         // 勾选设为默认地址
         adapter.setOnItemChildClickListener((a, view, position) -> {
-            MyAddressListBean item = adapter.getItem(position);
-            Map<String, String> params = new HashMap<>();
-            params.put("member_id", SPCommon.getString("member_id", ""));
-            params.put("address_id", String.valueOf(item.getAddress_id()));
-            params.put("consignee", item.getConsignee());
-            params.put("phone", item.getPhone());
-            params.put("region", item.getRegion());
-            params.put("details_address", item.getDetails_address());
-            params.put("is_default", "1");
-            Post(ConstantsKey.BaseUrl + "api/address_edit", 1, params, (code, data) -> mPresenter.setAddressListMsg(SPCommon.getString("member_id", "")));
+            mPresenter.setDefaultAddressMsg(SPCommon.getString("member_id", ""), adapter.getItem(position));
         });
     }
 
