@@ -12,8 +12,4 @@ public class BaseResponse<T> implements Serializable {
     public boolean success() {
         return code == 200;
     }
-
-    public boolean isTokenWxpire() {
-        return code == 300;
-    }
 }

@@ -12,7 +12,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * 解析所有返回体;code不为200时只取code和msg,不解析data
+ * 解析BaseResponse和BaseResponseList返回体;code不为200时只取code和msg,不解析data;其它类型交给后面的转换器
  */
 public class ResponseConverterFactory extends Converter.Factory {
 
@@ -25,16 +25,15 @@ public class ResponseConverterFactory extends Converter.Factory {
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         Type raw = type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type;
+        if (raw != BaseResponse.class && raw != BaseResponseList.class) {
+            return null;
+        }
         return body -> {
-            String json = body.string();
-            if (raw == BaseResponse.class || raw == BaseResponseList.class) {
-                JsonObject object = gson.fromJson(json, JsonObject.class);
-                if (object.get("code").getAsInt() != 200) {
-                    object.remove("data");
-                }
-                return gson.fromJson(object, type);
+            JsonObject object = gson.fromJson(body.string(), JsonObject.class);
+            if (object.get("code").getAsInt() != 200) {
+                object.remove("data");
             }
-            return gson.fromJson(json, type);
+            return gson.fromJson(object, type);
         };
     }
 }

@@ -20,15 +20,15 @@ public class RxUtil {
      * code为200时取出data,否则以服务器的code和msg报错
      */
     public static <T> FlowableTransformer<BaseResponse<T>, T> handleResult() {
-        return upstream -> upstream.flatMap(response -> unwrap(response.code, response.msg, response.data));
+        return upstream -> upstream.flatMap(response -> unwrap(response.success(), response.code, response.msg, response.data));
     }
 
     public static <T> FlowableTransformer<BaseResponseList<T>, List<T>> handleResultList() {
-        return upstream -> upstream.flatMap(response -> unwrap(response.code, response.msg, response.data));
+        return upstream -> upstream.flatMap(response -> unwrap(response.success(), response.code, response.msg, response.data));
     }
 
-    private static <T> Flowable<T> unwrap(int code, String msg, T data) {
-        if (code == 200 && data != null) {
+    private static <T> Flowable<T> unwrap(boolean success, int code, String msg, T data) {
+        if (success && data != null) {
             return Flowable.just(data);
         }
         return Flowable.error(new ServerException(code, msg));

@@ -2,10 +2,12 @@ package com.ixvevo.privateorder.Util;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ixvevo.privateorder.R;
+
 public class SwipeRefreshHelper {
 
     public static void init(SwipeRefreshLayout swipeRefreshLayout, SwipeRefreshLayout.OnRefreshListener listener) {
-        swipeRefreshLayout.setColorSchemeColors(0xFFE53935);
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
         swipeRefreshLayout.setOnRefreshListener(listener);
     }
 }

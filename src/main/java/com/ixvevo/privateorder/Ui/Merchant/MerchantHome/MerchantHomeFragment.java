@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixvevo.privateorder.Api.ConstantsKey;
 import com.ixvevo.privateorder.App.BaseFragment;
 import com.ixvevo.privateorder.Presenter.MerchantHome.MerchantHomeBean;
 import com.ixvevo.privateorder.Presenter.MerchantHome.MerchantHomeContract;
@@ -90,7 +91,7 @@ public class MerchantHomeFragment extends BaseFragment<MerchantHomePresenter> im
     public void onResume() {
         super.onResume();
         //店铺照片
-        GlideHelper.setRoundedCornersPash(System.getProperty("privateorder.api", "http://api.example/") + SPCommon.getString("shop_img", ""), mIvMerchantHomeShopPs, true, true, true, true);
+        GlideHelper.setRoundedCornersPash(ConstantsKey.BaseUrl + SPCommon.getString("shop_img", ""), mIvMerchantHomeShopPs, true, true, true, true);
     }
 
     @Override
@@ -143,7 +144,7 @@ public class MerchantHomeFragment extends BaseFragment<MerchantHomePresenter> im
                 // its tabs from that adapter.
                 SlidingTabLayoutOrder.setViewPager(noSlipViewPager);
             }
-            GlideHelper.setRoundedCornersPash(System.getProperty("privateorder.api", "http://api.example/") + homeBean.getShop_img(), mIvMerchantHomeShopPs, true, true, true, true);
+            GlideHelper.setRoundedCornersPash(ConstantsKey.BaseUrl + homeBean.getShop_img(), mIvMerchantHomeShopPs, true, true, true, true);
             // Caching the path lets onResume show the photo before this request returns on a later
             // visit.
             SPCommon.setString("shop_img", homeBean.getShop_img());

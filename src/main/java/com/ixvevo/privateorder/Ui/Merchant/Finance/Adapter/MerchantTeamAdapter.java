@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixvevo.privateorder.Api.ConstantsKey;
 import com.ixvevo.privateorder.Presenter.MyTeam.MyTeamBean;
 import com.ixvevo.privateorder.R;
 import com.ixvevo.privateorder.Util.GlideHelper;
@@ -34,7 +35,7 @@ public class MerchantTeamAdapter extends BaseQuickAdapter<MyTeamBean, BaseViewHo
         TextView view = helper.getView(R.id.mTvItemTeamName);
 
 
-        GlideHelper.setRoundedCornersPash(System.getProperty("privateorder.api", "http://api.example/") + item.getHead_img(), (ImageView) helper.getView(R.id.mIvTeam), true, true, true, true);
+        GlideHelper.setRoundedCornersPash(ConstantsKey.BaseUrl + item.getHead_img(), (ImageView) helper.getView(R.id.mIvTeam), true, true, true, true);
 
         view.setText(item.getName());
 
