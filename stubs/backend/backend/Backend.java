@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: its HTTP API, uploaded files and the OSS object storage.
 package backend;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -8,7 +9,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
@@ -25,6 +25,7 @@ public final class Backend {
     private static final Pattern NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
     private final Store store = new Store();
     private final Routes routes = new Routes(store);
+    private final JsonObject seed;
     private final HttpServer server;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "backend");
@@ -33,7 +34,9 @@ public final class Backend {
     });
 
     private Backend(int port) throws IOException {
-        load();
+        byte[] json = Files.readAllBytes(Paths.get(System.getProperty("user.dir"), "stubs", "backend", "seed.json"));
+        seed = new JsonParser().parse(new String(json, UTF_8)).getAsJsonObject();
+        reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(pool);
         server.createContext("/", this::handle);
@@ -57,11 +60,7 @@ public final class Backend {
     }
 
     public void reset() {
-        try {
-            load();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        store.load(seed);
     }
 
     public void stop() {
@@ -71,11 +70,6 @@ public final class Backend {
 
     public static void main(String[] args) throws IOException {
         System.out.println("backend " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).url());
-    }
-
-    private void load() throws IOException {
-        byte[] seed = Files.readAllBytes(Paths.get(System.getProperty("user.dir"), "stubs", "backend", "seed.json"));
-        store.load(new JsonParser().parse(new String(seed, UTF_8)).getAsJsonObject());
     }
 
     private void handle(HttpExchange ex) throws IOException {

@@ -90,6 +90,12 @@ final class Routes extends Views {
         return sh;
     }
 
+    private JsonObject onSale(Req r) {
+        JsonObject p = get("product", r.s("product_id"));
+        if (!visible(p)) throw new Fail(300, "商品已下架");
+        return p;
+    }
+
     /** Row c/id whose key equals the owner's id. */
     private JsonObject mine(String c, String id, String key, String owner, String msg) {
         JsonObject o = get(c, id);
@@ -326,11 +332,7 @@ final class Routes extends Views {
             if (visible(cur)) l.add(0, cur);
             return page(r, l, p -> P(p, r.s("member_id")));
         });
-        on("pro_details", r -> {
-            JsonObject p = get("product", r.s("product_id"));
-            if (!visible(p)) throw new Fail(300, "商品已下架");
-            return P(p, r.s("member_id"));
-        });
+        on("pro_details", r -> P(onSale(r), r.s("member_id")));
         on("comment_list", r -> page(r, rows("comment", c -> eq(c, "comment_shopid", r.s("shop_id")) && n(c, "comment_is_show") == 1), c -> C(c, false)));
         on("shop", r -> {
             JsonObject sh = get("shop", r.s("shopid"));
@@ -427,8 +429,7 @@ final class Routes extends Views {
             return none();
         });
         on("pay_detail", r -> {
-            JsonObject m = member(r), p = get("product", r.s("product_id"));
-            if (!visible(p)) throw new Fail(300, "商品已下架");
+            JsonObject m = member(r), p = onSale(r);
             check(r.i("number") >= 1, "购买数量不能小于1");
             double yfu = dv(p, "product_price") * r.i("number");
             int pts = pts(m, yfu);
@@ -445,8 +446,7 @@ final class Routes extends Views {
             return obj("yf_price", money(yf), "pay_price", money(yf - pts(m, yf)));
         });
         on("add_order", r -> {
-            JsonObject m = member(r), p = get("product", r.s("product_id"));
-            if (!visible(p)) throw new Fail(300, "商品已下架");
+            JsonObject m = member(r), p = onSale(r);
             check(r.i("number") >= 1, "购买数量不能小于1");
             JsonObject a = mine("address", r.s("address_id"), "member_id", s(m, "member_id"), "请选择地址");
             double price = dv(p, "product_price"), yfu = price * r.i("number");

@@ -205,7 +205,7 @@ class Views {
     }
 
     int count(String c, Predicate<JsonObject> p) {
-        return rows(c, p).size();
+        return (int) st.all(c).stream().filter(p).count();
     }
 
     JsonObject cfg() {

@@ -47,13 +47,7 @@ public class EMConversation {
         return null;
     }
 
-    public int getUnreadMsgCount() {
-        int n = 0;
-        for (EMMessage m : messages) if (m.unread && id.equals(m.getFrom())) n++;
-        return n;
-    }
-
+    /** Nothing here reads unread counts, so no read marks are kept. */
     public void markAllMessagesAsRead() {
-        for (EMMessage m : messages) if (id.equals(m.getFrom())) m.unread = false;
     }
 }

@@ -10,7 +10,6 @@ public class EMMessage {
     private final long msgTime = System.currentTimeMillis();
     private final EMTextMessageBody body;
     private final Map<String, Object> ext = new HashMap<>();
-    volatile boolean unread = true;
 
     private EMMessage(String from, String to, EMTextMessageBody body) {
         this.from = from;
