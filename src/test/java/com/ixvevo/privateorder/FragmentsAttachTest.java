@@ -69,23 +69,27 @@ public class FragmentsAttachTest extends AppTest {
     }
 
     private void open(Class<? extends Activity> host, Intent intent, int... tabs) {
-        Activity activity = launch(host, intent);
+        FragmentActivity activity = (FragmentActivity) launch(host, intent);
         for (int tab : tabs) {
             click(activity.findViewById(tab));
+            collect(activity.getSupportFragmentManager());
             pages(activity.getWindow().getDecorView(), activity);
         }
-        pages(activity.getWindow().getDecorView(), activity);
+        if (tabs.length == 0) {
+            collect(activity.getSupportFragmentManager());
+            pages(activity.getWindow().getDecorView(), activity);
+        }
     }
 
-    /** Turns every shown ViewPager, once it has its adapter, to each of its pages, collecting the attached fragments as it goes. */
-    private void pages(View view, Activity activity) {
-        collect(((FragmentActivity) activity).getSupportFragmentManager());
+    /** Turns every shown ViewPager, once it has its adapter, to each of its pages, collecting the attached fragments at each. */
+    private void pages(View view, FragmentActivity activity) {
         if (view instanceof ViewPager && view.isShown()) {
             ViewPager pager = (ViewPager) view;
             waitFor(() -> pager.getAdapter() != null);
             for (int i = 0; i < pager.getAdapter().getCount(); i++) {
                 pager.setCurrentItem(i, false);
                 waitFor(() -> true);
+                collect(activity.getSupportFragmentManager());
                 for (int c = 0; c < pager.getChildCount(); c++) {
                     pages(pager.getChildAt(c), activity);
                 }

@@ -32,27 +32,17 @@ import java.util.Arrays;
 
 public class CustomerServicMainActivityTest extends CustomerServicTest {
 
-    private static RecyclerView list(CustomerServicMainActivity activity, Class<? extends Fragment> tab) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (tab.isInstance(f)) return f.getView().findViewById(R.id.recyclerOrder);
-        return null;
-    }
-
-    private static void waitForRows(RecyclerView list, int rows) {
-        waitFor(() -> list.getAdapter().getItemCount() == rows && settled(list));
-    }
-
     @Test
     public void tabsListTheShopsOrdersAndLoadFurtherPagesWhenScrolledToTheEnd() {
         loggedIn();
         for (int i = 0; i < 12; i++) order(1, 0);
         order(2, 2);
         CustomerServicMainActivity activity = launch(CustomerServicMainActivity.class);
-        RecyclerView all = list(activity, CustomerServicAllFragment.class);
+        RecyclerView all = list(activity.getSupportFragmentManager(), CustomerServicAllFragment.class);
         waitForRows(all, 10);
         all.scrollToPosition(9);
         waitForRows(all, 13);
-        RecyclerView unpaid = list(activity, CustomerServicNopaymentFragment.class);
+        RecyclerView unpaid = list(activity.getSupportFragmentManager(), CustomerServicNopaymentFragment.class);
         unpaid.scrollToPosition(9);
         waitForRows(unpaid, 12);
     }
@@ -61,8 +51,8 @@ public class CustomerServicMainActivityTest extends CustomerServicTest {
     public void rowButtonFollowsTheStatusAndARecycledRowKeepsNoStaleAction() {
         loggedIn();
         JsonObject o = order(1, 0);
-        ActivityController<CustomerServicMainActivity> c = controller(CustomerServicMainActivity.class);
-        RecyclerView all = list(c.get(), CustomerServicAllFragment.class);
+        ActivityController<CustomerServicMainActivity> c = controller(CustomerServicMainActivity.class, new Intent());
+        RecyclerView all = list(c.get().getSupportFragmentManager(), CustomerServicAllFragment.class);
         waitFor(() -> findText(all, "编辑确认函") != null && settled(all));
         click(findText(all, "编辑确认函"));
         Intent edit = nextStarted();
@@ -88,7 +78,7 @@ public class CustomerServicMainActivityTest extends CustomerServicTest {
     public void noOrdersShowsTheEmptyView() {
         loggedIn();
         CustomerServicMainActivity activity = launch(CustomerServicMainActivity.class);
-        RecyclerView all = list(activity, CustomerServicAllFragment.class);
+        RecyclerView all = list(activity.getSupportFragmentManager(), CustomerServicAllFragment.class);
         waitFor(() -> findText(all, "暂无数据") != null);
     }
 
@@ -101,7 +91,7 @@ public class CustomerServicMainActivityTest extends CustomerServicTest {
         waitForToast("店铺不存在");
         for (Class<? extends Fragment> tab : Arrays.asList(CustomerServicAllFragment.class, CustomerServicNopaymentFragment.class,
                 CustomerServicNotShippedFragment.class, CustomerServicShippedOkFragment.class)) {
-            SwipeRefreshLayout spinner = (SwipeRefreshLayout) list(activity, tab).getParent();
+            SwipeRefreshLayout spinner = (SwipeRefreshLayout) list(activity.getSupportFragmentManager(), tab).getParent();
             waitFor(() -> !spinner.isRefreshing());
         }
     }

@@ -1,13 +1,8 @@
 package com.ixvevo.privateorder.Ui.CustomerServic;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.view.ViewGroup;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,17 +19,9 @@ import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicOrder.Activity.Cu
 import com.ixvevo.privateorder.Ui.Merchant.MerchantHome.Activity.MerChantHomeShopBabyDetailsActivity;
 import com.ixvevo.privateorder.Ui.Merchant.Order.Activity.MerchantEvaluationDetailsActivity;
 import com.ixvevo.privateorder.Ui.User.Msg.Activity.ChatActivity;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 public class CustomerServicOrderDetailsActivityTest extends CustomerServicTest {
 
@@ -59,12 +46,7 @@ public class CustomerServicOrderDetailsActivityTest extends CustomerServicTest {
         waitFor(() -> "100.00".contentEquals(((TextView) edit.findViewById(R.id.mEtConfirmationPrice)).getText()));
         RecyclerView images = edit.findViewById(R.id.RecyclerConfirmation);
         click(images.getChildAt(0).findViewById(R.id.mIvImageAdd));
-        File picture = File.createTempFile("pic", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        pick(edit, ".jpg");
         type(edit, R.id.mEtConfirmationContent, "定制说明");
         type(edit, R.id.mEtConfirmationPrice, "88");
         click(edit.findViewById(R.id.mTvConfirmationOk));
@@ -102,8 +84,7 @@ public class CustomerServicOrderDetailsActivityTest extends CustomerServicTest {
         waitFor(() -> findText(details, "SF001") != null);
         click(details.findViewById(R.id.mTvOrderDeliveryNumberCopy));
         assertEquals("复制成功", latestToast());
-        assertEquals("SF001", ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
-                .getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("SF001", clip());
 
         click(launch(CustomerServicLogisticsFillingActivity.class, ship).findViewById(R.id.mTvLogisticsOk));
         waitForToast("订单未付款或已发货");
@@ -120,12 +101,7 @@ public class CustomerServicOrderDetailsActivityTest extends CustomerServicTest {
         CustomerServicSenderAddressModifyActivity edit = open(modify, CustomerServicSenderAddressModifyActivity.class);
         waitFor(() -> "张三".contentEquals(((EditText) edit.findViewById(R.id.mEtMyAddressName)).getText()));
         click(edit.findViewById(R.id.mEtMyAddressAddress));
-        AlertDialog region = (AlertDialog) ShadowDialog.getLatestDialog();
-        ViewGroup parts = (ViewGroup) shadowOf(region).getView();
-        ((EditText) parts.getChildAt(0)).setText("上海市");
-        ((EditText) parts.getChildAt(1)).setText("上海市");
-        ((EditText) parts.getChildAt(2)).setText("浦东新区");
-        click(region.getButton(AlertDialog.BUTTON_POSITIVE));
+        region("上海市", "上海市", "浦东新区");
         type(edit, R.id.mEtMyAddressName, "李四");
         click(findText(edit, "保存"));
         waitForToast("修改成功");

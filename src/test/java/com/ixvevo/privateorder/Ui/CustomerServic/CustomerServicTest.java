@@ -1,31 +1,18 @@
 package com.ixvevo.privateorder.Ui.CustomerServic;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvevo.privateorder.AppTest;
 import com.ixvevo.privateorder.R;
 import com.ixvevo.privateorder.Ui.Login.CustomerServiceLoginActivity;
 import com.ixvevo.privateorder.Util.SPCommon;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
 /**
  * Shop 1 with buyer 1, product 1 and the customer-service account "kf01"/"kfpass", as a merchant adds them.
  */
 public abstract class CustomerServicTest extends AppTest {
     protected static final String USER = "kf01", PASS = "kfpass";
-
-    protected static JsonObject row(String collection, Object... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
-        return backend.store().insert(collection, o);
-    }
 
     protected static void shop() {
         row("shop", "shop_id", 1, "shop_title", "小店", "shop_phone", "13700000000", "shop_region", "浙江省杭州市", "shop_address", "文一路1号", "shop_status", 3);
@@ -59,13 +46,5 @@ public abstract class CustomerServicTest extends AppTest {
 
     protected static Intent detail(JsonObject order) {
         return new Intent().putExtra("pass_id", order.get("order_id").getAsInt());
-    }
-
-    protected static <T extends Activity> ActivityController<T> controller(Class<T> cls) {
-        return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup();
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 }

@@ -3,9 +3,7 @@ package com.ixvevo.privateorder.Ui.Login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 
 import com.hyphenate.chat.EMClient;
@@ -15,8 +13,6 @@ import com.ixvevo.privateorder.Ui.CustomerServic.CustomerServicTest;
 import com.ixvevo.privateorder.Util.SPCommon;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 public class CustomerServiceLoginActivityTest extends CustomerServicTest {
 
@@ -30,14 +26,13 @@ public class CustomerServiceLoginActivityTest extends CustomerServicTest {
         assertEquals("2", SPCommon.getString("end", null));
         assertEquals("小王", SPCommon.getString("chat_name", null));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantPermissions();
         click(launch(StartupPageActivity.class).findViewById(R.id.mTvStarPageSkip));
         assertEquals(CustomerServicMainActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         CustomerServicMainActivity activity = launch(CustomerServicMainActivity.class, main);
         click(findText(activity, "退出登录"));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvLogoutYes));
+        confirm();
         assertEquals(CustomerServiceLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(SPCommon.getString("shop_id", null));
         assertNull(SPCommon.getString("end", null));

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.ixvevo.privateorder.R;
@@ -19,8 +15,6 @@ import com.ixvevo.privateorder.Ui.Merchant.MerchantTest;
 import com.ixvevo.privateorder.Util.SPCommon;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Merchant sign-up and login, and the two check-in steps. */
 public class MerchantLoginActivityTest extends MerchantTest {
@@ -41,8 +35,7 @@ public class MerchantLoginActivityTest extends MerchantTest {
         assertTrue(activity.findViewById(R.id.llInvitationCode).isShown());
         type(activity, R.id.mEtVerificationCode, backend.store().smsCode(PHONE));
         click(activity.findViewById(R.id.mTvLogin));
-        Intent next = waitForStarted();
-        assertEquals(MerchantCheckInTextActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(MerchantCheckInTextActivity.class);
         JsonObject shop = backend.store().find("shop", "shop_phone", PHONE);
         assertEquals(shop.get("shop_id").getAsString(), SPCommon.getString("shop_id", null));
         assertEquals("1", SPCommon.getString("end", null));
@@ -53,19 +46,14 @@ public class MerchantLoginActivityTest extends MerchantTest {
         type(text, R.id.mEtCheckInName, "张三");
         type(text, R.id.mEtCheckInNumberId, "110101199001011234");
         click(text.findViewById(R.id.mTvCheckInNext));
-        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择所在地区", latestToast());
         click(text.findViewById(R.id.mTvCheckInRegion));
-        AlertDialog region = (AlertDialog) ShadowDialog.getLatestDialog();
-        ViewGroup parts = (ViewGroup) ((ViewGroup) region.findViewById(android.R.id.custom)).getChildAt(0);
-        String[] names = {"广东省", "深圳市", "南山区"};
-        for (int i = 0; i < 3; i++) ((EditText) parts.getChildAt(i)).setText(names[i]);
-        click(region.getButton(DialogInterface.BUTTON_POSITIVE));
+        region("广东省", "深圳市", "南山区");
         type(text, R.id.mEtCheckInAddress, "科技园1号");
         type(text, R.id.mEtCheckInVideoId, "v123");
         ((CheckBox) text.findViewById(R.id.mCbCheckInTrademark)).setChecked(true);
         click(text.findViewById(R.id.mTvCheckInNext));
-        next = waitForStarted();
-        assertEquals(MerchantCheckInPsActivity.class.getName(), next.getComponent().getClassName());
+        next = started(MerchantCheckInPsActivity.class);
         assertEquals("手作小店|1|张三|110101199001011234|广东省深圳市南山区|科技园1号|v123|1", join(shop,
                 "shop_title", "shop_trademark", "shop_name", "shop_numberid", "shop_region", "shop_address", "shop_videoid", "shop_step"));
 
@@ -82,7 +70,7 @@ public class MerchantLoginActivityTest extends MerchantTest {
             waitFor(() -> !paths[uploaded].isEmpty());
         }
         click(ps.findViewById(R.id.mTvCheckInSubmit));
-        assertEquals(MerchantMainActivity.class.getName(), waitForStarted().getComponent().getClassName());
+        started(MerchantMainActivity.class);
         assertEquals("服装|旗袍|uploads/1.jpg|uploads/5.jpg|2|3", join(shop,
                 "shop_maincamp", "shop_good", "shop_shenfen_z", "shop_logo", "shop_step", "shop_status"));
     }
@@ -98,7 +86,7 @@ public class MerchantLoginActivityTest extends MerchantTest {
         assertNull(nextStarted());
         type(activity, R.id.mEtVerificationCode, backend.store().smsCode(PHONE));
         click(activity.findViewById(R.id.mTvLogin));
-        assertEquals(MerchantMainActivity.class.getName(), waitForStarted().getComponent().getClassName());
+        started(MerchantMainActivity.class);
         assertEquals("资料不全", latestToast());
     }
 

@@ -22,9 +22,8 @@ import java.time.Duration;
 public class StartupPageActivityTest extends AppTest {
 
     @Before
-    public void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    public void permissionsGranted() {
+        grantPermissions();
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.ixvevo.privateorder.Ui.Login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.widget.EditText;
-
 import com.hyphenate.chat.EMClient;
 import com.ixvevo.privateorder.AppTest;
 import com.ixvevo.privateorder.R;
@@ -54,9 +52,5 @@ public class UserLoginActivityTest extends AppTest {
         waitForToast("验证码错误");
         assertEquals(null, SPCommon.getString("member_id", null));
         assertEquals(null, nextStarted());
-    }
-
-    private static void type(UserLoginActivity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 }

@@ -36,7 +36,7 @@ public class MerchantMainActivityTest extends MerchantTest {
         }
 
         click(activity.findViewById(R.id.rlRelease));
-        assertEquals(ReleaseActivity.class.getName(), waitForStarted().getComponent().getClassName());
+        started(ReleaseActivity.class);
     }
 
     @Test

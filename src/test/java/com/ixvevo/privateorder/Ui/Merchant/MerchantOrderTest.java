@@ -1,20 +1,15 @@
 package com.ixvevo.privateorder.Ui.Merchant;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
-
-import java.lang.reflect.Field;
 
 /** The logged-in shop with a buyer and the product the buyer ordered; orders put in the store as a buyer's submit leaves them. */
 public abstract class MerchantOrderTest extends MerchantTest {
@@ -40,14 +35,6 @@ public abstract class MerchantOrderTest extends MerchantTest {
         return new Intent().putExtra("pass_id", id);
     }
 
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    protected static int id(JsonObject o, String key) {
-        return o.get(key).getAsInt();
-    }
-
     /** The view of the shown (child) fragment of the given class, or null. */
     protected static View tab(FragmentActivity activity, Class<? extends Fragment> cls) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -61,19 +48,5 @@ public abstract class MerchantOrderTest extends MerchantTest {
     protected static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> cls, int id) {
         View v = tab(activity, cls);
         return v == null ? null : v.findViewById(id);
-    }
-
-    /** The laid-out row at the position, scrolled into view, once a load-more it starts is answered. */
-    protected static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitForLayout(() -> list.findViewHolderForAdapterPosition(position) != null && settled(list));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** What a pull on the list does when the spinner settles (view animations do not run here): the refresh listener. */
-    protected static void pull(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

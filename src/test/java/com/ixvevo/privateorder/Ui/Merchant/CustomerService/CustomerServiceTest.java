@@ -18,7 +18,6 @@ import com.ixvevo.privateorder.Ui.Merchant.MerchantMainActivity;
 import com.ixvevo.privateorder.Ui.Merchant.MerchantOrderTest;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** Customer-service accounts on the merchant's tab: add with an avatar, modify, delete. */
@@ -30,7 +29,7 @@ public class CustomerServiceTest extends MerchantOrderTest {
 
     @Test
     public void addModifyAndDeleteFromTheTab() throws Exception {
-        ActivityController<MerchantMainActivity> c = Robolectric.buildActivity(MerchantMainActivity.class).setup();
+        ActivityController<MerchantMainActivity> c = controller(MerchantMainActivity.class, new Intent());
         MerchantMainActivity main = c.get();
         click(main.findViewById(R.id.llCustomerService));
         View csTab = tab(main, CustomerServiceFragment.class);
@@ -51,7 +50,7 @@ public class CustomerServiceTest extends MerchantOrderTest {
         c.pause().resume();
         RecyclerView list = csTab.findViewById(R.id.recyclerOrder);
         waitForLayout(() -> findText(list, "小王") != null);
-        click(row(list, 0));
+        click(item(list, 0));
         Intent modify = nextStarted();
         assertEquals(id(cs, "service_id"), modify.getIntExtra("pass_id", -1));
         ModifyCustomerServiceActivity edit = launch(ModifyCustomerServiceActivity.class, modify);

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -29,8 +27,6 @@ import com.ixvevo.privateorder.Ui.Merchant.MerchantOrderTest;
 import com.ixvevo.privateorder.Util.SPCommon;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,7 +45,7 @@ public class FinanceScreensTest extends MerchantOrderTest {
         click(financeTab.findViewById(button));
         Intent i = nextStarted();
         assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup();
+        return controller(cls, i);
     }
 
     private <T extends Activity> T open(Class<T> cls, int button) {
@@ -81,8 +77,7 @@ public class FinanceScreensTest extends MerchantOrderTest {
         MerchantInvitationCodeActivity code = open(MerchantInvitationCodeActivity.class, R.id.mTvFinanceInvitationCode);
         waitFor(() -> text(code, R.id.mTvMyInvitationCode).equals("SHOPAB"));
         click(code.findViewById(R.id.mTvMyInvitationCodeCopy));
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("SHOPAB", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("SHOPAB", clip());
         click(code.findViewById(R.id.mTvInviteFriends));
         Intent share = shadowOf(code).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("我的邀请码：SHOPAB", share.getStringExtra(Intent.EXTRA_TEXT));

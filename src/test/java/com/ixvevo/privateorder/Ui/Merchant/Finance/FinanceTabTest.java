@@ -72,10 +72,10 @@ public class FinanceTabTest extends MerchantOrderTest {
         waitFor(() -> statement().equals("支出¥3000.00收入¥180.00"));
         assertEquals(MONTH.replace("-", "年") + "月", ((TextView) tab.findViewById(R.id.mTvFinanceTime)).getText().toString());
         RecyclerView list = tab.findViewById(R.id.recyclerFinance);
-        View income = row(list, 0);
+        View income = item(list, 0);
         assertEquals("+180.00", ((TextView) income.findViewById(R.id.mTvItemFinanceMoney)).getText().toString());
-        assertEquals("-3000.00", ((TextView) row(list, 1).findViewById(R.id.mTvItemFinanceMoney)).getText().toString());
-        click(row(list, 0));
+        assertEquals("-3000.00", ((TextView) item(list, 1).findViewById(R.id.mTvItemFinanceMoney)).getText().toString());
+        click(item(list, 0));
         Intent bill = nextStarted();
         assertEquals(2, bill.getIntExtra("pass_id", -1));
         MerchantBillingDetailsActivity b = launch(MerchantBillingDetailsActivity.class, bill);
@@ -86,7 +86,7 @@ public class FinanceTabTest extends MerchantOrderTest {
         waitFor(() -> statement().equals("支出¥5000.00收入¥0.00"));
         assertEquals("2024年03月", ((TextView) tab.findViewById(R.id.mTvFinanceTime)).getText().toString());
         waitForLayout(() -> list.getAdapter().getItemCount() == 1);
-        click(row(list, 0));
+        click(item(list, 0));
         assertNull(nextStarted());
     }
 

@@ -67,8 +67,7 @@ public class MerchantHomeFragmentTest extends MerchantTest {
         list.scrollToPosition(0);
         waitForLayout(() -> list.findViewHolderForAdapterPosition(0) != null);
         click(list.findViewHolderForAdapterPosition(0).itemView);
-        Intent details = waitForStarted();
-        assertEquals(MerChantHomeShopBabyDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = started(MerChantHomeShopBabyDetailsActivity.class);
         assertEquals(12, details.getIntExtra("pass_id", -1));
     }
 

@@ -63,7 +63,7 @@ public class MerchantHomeShopActivityTest extends MerchantTest {
         assertEquals("小店", shop.get("shop_title").getAsString());
 
         click(((ViewGroup) activity.findViewById(R.id.toolBar)).getChildAt(2));
-        assertEquals(MerchantHomeSetActivity.class.getName(), waitForStarted().getComponent().getClassName());
+        started(MerchantHomeSetActivity.class);
     }
 
     @Test

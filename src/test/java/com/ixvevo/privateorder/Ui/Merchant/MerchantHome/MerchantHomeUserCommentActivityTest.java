@@ -55,8 +55,7 @@ public class MerchantHomeUserCommentActivityTest extends MerchantTest {
         assertEquals("", reply.getText().toString());
 
         click(list.findViewHolderForAdapterPosition(1).itemView);
-        Intent details = waitForStarted();
-        assertEquals(MerchantEvaluationDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = started(MerchantEvaluationDetailsActivity.class);
         assertEquals(11, details.getIntExtra("pass_id", -1));
 
         list.scrollToPosition(9);

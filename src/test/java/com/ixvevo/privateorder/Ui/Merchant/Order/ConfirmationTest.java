@@ -24,7 +24,7 @@ public class ConfirmationTest extends MerchantOrderTest {
 
     private static void addPicture(MerchantConfirmationActivity a, String name) throws Exception {
         RecyclerView grid = a.findViewById(R.id.RecyclerConfirmationPs);
-        click(row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.mIvImageAdd));
+        click(item(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.mIvImageAdd));
         pick(a, name);
     }
 
@@ -39,7 +39,7 @@ public class ConfirmationTest extends MerchantOrderTest {
         JsonObject o = order(1, 0);
         MerchantMainActivity main = launch(MerchantMainActivity.class);
         click(main.findViewById(R.id.llOrder));
-        click(row(list(main, AllFragment.class, R.id.recyclerOrder), 0).findViewById(R.id.mTvItemOrderYse));
+        click(item(list(main, AllFragment.class, R.id.recyclerOrder), 0).findViewById(R.id.mTvItemOrderYse));
         MerchantConfirmationActivity write = launch(MerchantConfirmationActivity.class, nextStarted());
         waitFor(() -> text(write, R.id.mEtConfirmationMoney).equals("200.00"));
         addPicture(write, "a.jpg");

@@ -3,8 +3,6 @@ package com.ixvevo.privateorder.Ui.Merchant.Order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,17 +19,10 @@ import com.ixvevo.privateorder.Ui.Merchant.Order.Activity.MerchantOrderDetailsAc
 import com.ixvevo.privateorder.Ui.Merchant.Order.Fragment.AllFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Order details: what each order and letter state shows, and where its buttons lead. */
 public class OrderDetailsTest extends MerchantOrderTest {
-
-    private static String clip() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
-    }
 
     /** Taps the view and returns the class the app started, or null. */
     private static Class<?> opens(View v, int passId) throws Exception {
@@ -47,10 +38,9 @@ public class OrderDetailsTest extends MerchantOrderTest {
         JsonObject o = order(1, 3, "comment_status", 5, "comment_is_show", 1, "seller_waybill_company", "顺丰", "seller_waybill_no", "SF001");
         MerchantMainActivity main = launch(MerchantMainActivity.class);
         click(main.findViewById(R.id.llOrder));
-        click(row(list(main, AllFragment.class, R.id.recyclerOrder), 0));
+        click(item(list(main, AllFragment.class, R.id.recyclerOrder), 0));
         Intent open = nextStarted();
-        ActivityController<MerchantOrderDetailsActivity> c = Robolectric.buildActivity(MerchantOrderDetailsActivity.class,
-                open.setClass(RuntimeEnvironment.getApplication(), MerchantOrderDetailsActivity.class)).setup();
+        ActivityController<MerchantOrderDetailsActivity> c = controller(MerchantOrderDetailsActivity.class, open);
         MerchantOrderDetailsActivity d = c.get();
         waitFor(() -> text(d, R.id.mTvOrderNumber).equals("NO1"));
         assertEquals("2024-05-01 10:00:00", text(d, R.id.mTvOrderTime));

@@ -35,10 +35,6 @@ public class OrderTabTest extends MerchantOrderTest {
         return main;
     }
 
-    private static void rows(RecyclerView list, int n) {
-        waitForLayout(() -> list.getAdapter().getItemCount() == n && settled(list));
-    }
-
     @Test
     public void countsAndEveryListPagesToItsEnd() {
         for (int i = 0; i < 37; i++) order(i < 11 ? 1 : i < 23 ? 2 : i < 36 ? 3 : 4, 2);
@@ -59,11 +55,11 @@ public class OrderTabTest extends MerchantOrderTest {
             waitForLayout(() -> list(main, tab, R.id.recyclerOrder) != null);
             RecyclerView list = list(main, tab, R.id.recyclerOrder);
             int total = (int) tabs[i][1];
-            rows(list, 10);
+            waitForRows(list, 10);
             while (list.getAdapter().getItemCount() < total) {
                 int shown = list.getAdapter().getItemCount();
                 list.scrollToPosition(shown - 1);
-                rows(list, Math.min(total, shown + 10));
+                waitForRows(list, Math.min(total, shown + 10));
             }
         }
     }
@@ -78,19 +74,19 @@ public class OrderTabTest extends MerchantOrderTest {
         Object[][] buttons = {{"编辑确认函", MerchantConfirmationActivity.class, 3}, {"确认函等待买家确认", MerchantConfirmationActivity.class, 2},
                 {"去发货", LogisticsFillingActivity.class, 1}};
         for (int i = 0; i < 3; i++) {
-            TextView button = row(all, i).findViewById(R.id.mTvItemOrderYse);
+            TextView button = item(all, i).findViewById(R.id.mTvItemOrderYse);
             assertEquals(buttons[i][0], button.getText().toString());
             click(button);
             Intent started = nextStarted();
             assertEquals(((Class<?>) buttons[i][1]).getName(), started.getComponent().getClassName());
             assertEquals(buttons[i][2], started.getIntExtra("pass_id", -1));
         }
-        click(row(all, 2));
+        click(item(all, 2));
         assertEquals(MerchantOrderDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         set(o, "status", 3);
-        pull((SwipeRefreshLayout) all.getParent());
-        TextView shipped = row(all, 2).findViewById(R.id.mTvItemOrderYse);
+        refresh((SwipeRefreshLayout) all.getParent());
+        TextView shipped = item(all, 2).findViewById(R.id.mTvItemOrderYse);
         waitForLayout(() -> "已发货".contentEquals(shipped.getText()));
         click(shipped);
         assertNull(nextStarted());

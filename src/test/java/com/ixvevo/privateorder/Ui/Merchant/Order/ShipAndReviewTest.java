@@ -32,7 +32,7 @@ public class ShipAndReviewTest extends MerchantOrderTest {
         ((ViewPager) tab(main, OrderFragment.class).findViewById(R.id.noSlipViewPager)).setCurrentItem(2);
         waitForLayout(() -> list(main, NotShippedFragment.class, R.id.recyclerOrder) != null);
         RecyclerView list = list(main, NotShippedFragment.class, R.id.recyclerOrder);
-        click(row(list, 0).findViewById(R.id.mTvItemOrderYse));
+        click(item(list, 0).findViewById(R.id.mTvItemOrderYse));
         LogisticsFillingActivity ship = launch(LogisticsFillingActivity.class, nextStarted());
         waitFor(() -> text(ship, R.id.mTvLogisticsSender).equals("小店  13900000001\n北京市一路1号")
                 && text(ship, R.id.mTvLogisticsReceiver).equals("李四  13800000009\n上海市二路2号"));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,10 +33,6 @@ public class ReleaseActivityTest extends MerchantTest {
         shadowOf(activity).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void releaseUploadsTheVideoThroughOssThenSendsTheProduct() throws Exception {
         JsonObject shop = shop();
@@ -55,8 +50,7 @@ public class ReleaseActivityTest extends MerchantTest {
         waitFor(() -> read(activity.getClass(), activity, "oss") != null); // the OSS client the api/tstkey answer makes
         click(activity.findViewById(R.id.mTvLogin));
 
-        Intent success = waitForStarted();
-        assertEquals(ReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
+        Intent success = started(ReleaseSuccessActivity.class);
         assertTrue(activity.isFinishing());
         JsonObject product = backend.store().find("product", "product_name", "银手镯");
         assertEquals("2|kf01|99.00|足银|1", product.get("product_cid") + "|" + product.get("easemob_username").getAsString() + "|"
@@ -68,7 +62,7 @@ public class ReleaseActivityTest extends MerchantTest {
         ReleaseSuccessActivity done = launch(ReleaseSuccessActivity.class, success);
         assertEquals("提交至后台审核，审核通过后发布上线", text(done, R.id.mTvCheckReview));
         click(done.findViewById(R.id.mTvClose));
-        assertEquals(ReleaseActivity.class.getName(), waitForStarted().getComponent().getClassName());
+        started(ReleaseActivity.class);
         assertTrue(done.isFinishing());
     }
 

@@ -24,7 +24,6 @@ import com.ixvevo.privateorder.View.PreviewActivity;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 public class ShopTest extends BuyerTest {
@@ -103,10 +102,8 @@ public class ShopTest extends BuyerTest {
     }
 
     /** The address the image view was given to load. */
-    private static Object loaded(ImageView view) throws Exception {
+    private static Object loaded(ImageView view) {
         Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        Field model = request.getClass().getDeclaredField("model");
-        model.setAccessible(true);
-        return model.get(request);
+        return read(request.getClass(), request, "model");
     }
 }

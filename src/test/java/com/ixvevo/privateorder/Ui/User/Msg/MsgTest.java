@@ -27,7 +27,6 @@ import com.ixvevo.privateorder.Ui.User.My.BuyerTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -61,7 +60,7 @@ public class MsgTest extends BuyerTest {
         RecyclerView messages = chat.findViewById(R.id.recyclerChat);
         waitForRows(messages, 1);
         assertEquals("你好", text(item(messages, 0), R.id.mTvItemChat));
-        type(chat.getWindow().getDecorView(), R.id.mEtChat, "在吗");
+        type(chat, R.id.mEtChat, "在吗");
         click(chat.findViewById(R.id.mTvChatSend));
         waitForRows(messages, 2);
         EMMessage sent = EMClient.getInstance().chatManager().getConversation("kf01").getLastMessage();
@@ -114,8 +113,7 @@ public class MsgTest extends BuyerTest {
         row.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, nextStarted());
-        assertEquals("是否删除该条订单消息", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.mTvLogoutTlt));
-        confirm();
+        assertEquals("是否删除该条订单消息", confirm());
         waitFor(() -> backend.store().find("order_news", "news_id", 11) == null);
     }
 

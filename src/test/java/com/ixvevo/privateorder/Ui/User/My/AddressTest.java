@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +17,6 @@ import com.ixvevo.privateorder.Util.SPCommon;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 public class AddressTest extends BuyerTest {
 
@@ -36,17 +31,13 @@ public class AddressTest extends BuyerTest {
         MyAddressListActivity activity = addresses.get();
         click(findText(activity, "添加"));
         MyAddressListEditActivity add = launch(MyAddressListEditActivity.class, nextStarted());
-        View form = add.getWindow().getDecorView();
-        type(form, R.id.mEtMyAddressName, "张三");
-        type(form, R.id.mEtMyAddressPhone, "13800000002");
+        type(add, R.id.mEtMyAddressName, "张三");
+        type(add, R.id.mEtMyAddressPhone, "13800000002");
         click(findText(add, "保存"));
         waitForToast("请完善收货地址");
         click(add.findViewById(R.id.mEtMyAddressAddress));
-        AlertDialog region = ShadowAlertDialog.getLatestAlertDialog();
-        LinearLayout parts = (LinearLayout) shadowOf(region).getView();
-        for (int i = 0; i < 3; i++) ((EditText) parts.getChildAt(i)).setText(new String[]{"浙江省", "杭州市", "西湖区"}[i]);
-        click(region.getButton(AlertDialog.BUTTON_POSITIVE));
-        type(form, R.id.mEtMyAddressAddressDetailed, "文三路1号");
+        region("浙江省", "杭州市", "西湖区");
+        type(add, R.id.mEtMyAddressAddressDetailed, "文三路1号");
         click(findText(add, "保存"));
         waitFor(add::isFinishing);
         JsonObject saved = backend.store().find("address", "consignee", "张三");
@@ -60,8 +51,8 @@ public class AddressTest extends BuyerTest {
         Intent edit = nextStarted();
         assertEquals(String.valueOf(other), edit.getStringExtra("pass_id"));
         MyAddressListEditActivity modify = launch(MyAddressListEditActivity.class, edit);
-        waitFor(() -> "李四".equals(text(modify.getWindow().getDecorView(), R.id.mEtMyAddressName)));
-        type(modify.getWindow().getDecorView(), R.id.mEtMyAddressName, "李五");
+        waitFor(() -> "李四".equals(text(modify, R.id.mEtMyAddressName)));
+        type(modify, R.id.mEtMyAddressName, "李五");
         click(modify.findViewById(R.id.mLlAddressCheck));
         click(findText(modify, "保存"));
         waitFor(modify::isFinishing);
@@ -73,7 +64,7 @@ public class AddressTest extends BuyerTest {
         click(item(list, 1).findViewById(R.id.mIvAddressCheck));
         waitFor(() -> saved.get("is_default").getAsInt() == 1);
         MyAddressListEditActivity delete = launch(MyAddressListEditActivity.class, new Intent().putExtra("pass_id", String.valueOf(other)));
-        waitFor(() -> "李五".equals(text(delete.getWindow().getDecorView(), R.id.mEtMyAddressName)));
+        waitFor(() -> "李五".equals(text(delete, R.id.mEtMyAddressName)));
         click(delete.findViewById(R.id.mTvAddressDelete));
         waitFor(delete::isFinishing);
         assertEquals(null, stored("address", other));
@@ -95,8 +86,8 @@ public class AddressTest extends BuyerTest {
         click(item(list, 0));
         assertTrue(activity.isFinishing());
         shadowOf(order).receiveResult(pick, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
-        assertEquals("张三 浙江省杭州市西湖区文三路1号", text(order.getWindow().getDecorView(), R.id.mTvOrderAddressName) + " "
-                + text(order.getWindow().getDecorView(), R.id.mTvOrderAddressAddress));
+        assertEquals("张三 浙江省杭州市西湖区文三路1号", text(order, R.id.mTvOrderAddressName) + " "
+                + text(order, R.id.mTvOrderAddressAddress));
         click(order.findViewById(R.id.mTvMyOrderYse));
         waitFor(() -> !backend.store().all("order").isEmpty());
         assertEquals(id, backend.store().all("order").get(0).get("address_id").getAsInt());

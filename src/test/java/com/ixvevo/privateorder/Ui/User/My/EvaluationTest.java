@@ -38,10 +38,10 @@ public class EvaluationTest extends BuyerTest {
         rate(activity, R.id.SimpleRatingBaGoods, 4.5f);
         rate(activity, R.id.SimpleRatingBarLogistics, 3);
         rate(activity, R.id.SimpleRatingBarService, 5);
-        type(activity.getWindow().getDecorView(), R.id.mEtTanningListEvaluation, "做工很好");
+        type(activity, R.id.mEtTanningListEvaluation, "做工很好");
         RecyclerView pictures = activity.findViewById(R.id.RecyclerTanningListEvaluation);
         click(item(pictures, 0).findViewById(R.id.mIvImageAdd));
-        pick(activity);
+        pick(activity, ".jpg");
         waitForRows(pictures, 2);
         click(findText(activity, "确定"));
         assertEquals("TanningListEvaluationOkActivity", name(waitForStarted()));
@@ -60,7 +60,7 @@ public class EvaluationTest extends BuyerTest {
                 new Intent().putExtra("pass_id", id).putExtra("pass_shop_id", 1));
         click(findText(activity, "确定"));
         assertEquals("请输入评价", latestToast());
-        type(activity.getWindow().getDecorView(), R.id.mEtTanningListEvaluation, "好");
+        type(activity, R.id.mEtTanningListEvaluation, "好");
         click(findText(activity, "确定"));
         assertEquals("请选择图片", latestToast());
         assertEquals(null, nextStarted());
@@ -77,11 +77,10 @@ public class EvaluationTest extends BuyerTest {
         click(item(all, 0).findViewById(R.id.mTvItemOrderNo));
         EvaluationDetailsActivity activity = launch(EvaluationDetailsActivity.class, nextStarted());
         waitFor(() -> findText(activity, "很满意") != null);
-        assertEquals("谢谢惠顾", text(activity.getWindow().getDecorView(), R.id.mTvUserHomeShopCommentReply));
+        assertEquals("谢谢惠顾", text(activity, R.id.mTvUserHomeShopCommentReply));
         click(activity.findViewById(R.id.mIvMore));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvHide));
-        assertEquals("确定要隐藏评价吗？", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.mTvLogoutTlt));
-        confirm();
+        assertEquals("确定要隐藏评价吗？", confirm());
         waitForToast("隐藏成功");
         assertTrue(activity.isFinishing());
         assertEquals(2, stored("comment", cid).get("comment_is_show").getAsInt());

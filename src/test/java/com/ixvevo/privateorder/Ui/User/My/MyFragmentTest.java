@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,10 +29,10 @@ public class MyFragmentTest extends BuyerTest {
         for (int i = 0; i < 100; i++) order(4);
         RecyclerView list = tab(R.id.llMy, MyFragment.class).getView().findViewById(R.id.recyclerMy);
         View header = item(list, 0);
-        waitFor(() -> "小王".equals(((TextView) header.findViewById(R.id.mTvUserName)).getText().toString()));
-        assertEquals("2", ((TextView) header.findViewById(R.id.mTvPayment)).getText().toString());
-        assertEquals("1", ((TextView) header.findViewById(R.id.mTvReceived)).getText().toString());
-        assertEquals("99+", ((TextView) header.findViewById(R.id.mTvComment)).getText().toString());
+        waitFor(() -> "小王".equals(text(header, R.id.mTvUserName)));
+        assertEquals("2", text(header, R.id.mTvPayment));
+        assertEquals("1", text(header, R.id.mTvReceived));
+        assertEquals("99+", text(header, R.id.mTvComment));
         assertEquals("13800000001", SPCommon.getString("phone", null));
 
         assertEquals("MySetActivity-1null", opened(header.findViewById(R.id.mIvMySet)));
@@ -62,7 +61,7 @@ public class MyFragmentTest extends BuyerTest {
         SPCommon.setString("kefu_phone", "4000000000");
         SPCommon.setString("email", "service@app.example");
         MyContactCustomerServiceActivity activity = launch(MyContactCustomerServiceActivity.class);
-        assertEquals("4000000000", ((TextView) activity.findViewById(R.id.mTvPhone)).getText().toString());
+        assertEquals("4000000000", text(activity, R.id.mTvPhone));
         click(activity.findViewById(R.id.mLlPhone));
         assertEquals("tel:4000000000", nextStarted().getDataString());
         click(activity.findViewById(R.id.mLlEmail));

@@ -13,7 +13,6 @@ import com.ixvevo.privateorder.Ui.User.My.Fragment.PrePaymentFragment;
 import com.ixvevo.privateorder.Ui.User.My.Fragment.SubstitutingGoodsFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class MyOrderTest extends BuyerTest {
 
@@ -94,8 +93,7 @@ public class MyOrderTest extends BuyerTest {
         RecyclerView receiving = orders(2, SubstitutingGoodsFragment.class);
         waitForRows(receiving, 1);
         click(item(receiving, 0).findViewById(R.id.mTvItemOrderYse));
-        assertEquals("是否确认收到货并验看无误", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.mTvLogoutTlt));
-        confirm();
+        assertEquals("是否确认收到货并验看无误", confirm());
         waitFor(() -> stored("order", shipped).get("status").getAsInt() == 4);
     }
 

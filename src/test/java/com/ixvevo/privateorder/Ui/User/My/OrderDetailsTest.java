@@ -2,8 +2,6 @@ package com.ixvevo.privateorder.Ui.User.My;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,19 +13,12 @@ import com.ixvevo.privateorder.Ui.User.My.Activity.OrderDetailsActivity;
 import com.ixvevo.privateorder.Ui.User.My.Fragment.AllOrderFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 public class OrderDetailsTest extends BuyerTest {
 
     private static OrderDetailsActivity details(int id) {
         return launch(OrderDetailsActivity.class, new Intent().putExtra("pass_id", id));
-    }
-
-    private static String clip() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     @Test
@@ -38,8 +29,8 @@ public class OrderDetailsTest extends BuyerTest {
         click(item(all, 0));
         OrderDetailsActivity activity = launch(OrderDetailsActivity.class, waitForStarted());
         waitFor(() -> findText(activity, "已发货") != null);
-        assertEquals("张三", text(activity.getWindow().getDecorView(), R.id.mTvOrderAddressName));
-        assertEquals("¥100.00", text(activity.getWindow().getDecorView(), R.id.mTvOrderAllMoney));
+        assertEquals("张三", text(activity, R.id.mTvOrderAddressName));
+        assertEquals("¥100.00", text(activity, R.id.mTvOrderAllMoney));
         click(activity.findViewById(R.id.mTvOrderNumberCopy));
         assertEquals("NO123", clip());
         assertEquals("复制成功", latestToast());
@@ -57,15 +48,14 @@ public class OrderDetailsTest extends BuyerTest {
         confirm();
         waitFor(() -> findText(activity, "待评价") != null);
         assertEquals(4, stored("order", id).get("status").getAsInt());
-        assertEquals("去评价", text(activity.getWindow().getDecorView(), R.id.mTvMyOrderYse));
+        assertEquals("去评价", text(activity, R.id.mTvMyOrderYse));
     }
 
     @Test
     public void paidOrderGreysTheLetterButtonUntilShippedAndATakenDownProductDoesNotOpen() {
         int id = order(2, "confirm_status", 2);
         stored("product", 1).addProperty("product_is_show", 2);
-        ActivityController<OrderDetailsActivity> controller = Robolectric.buildActivity(OrderDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("pass_id", id)).setup();
+        ActivityController<OrderDetailsActivity> controller = controller(OrderDetailsActivity.class, new Intent().putExtra("pass_id", id));
         OrderDetailsActivity activity = controller.get();
         waitFor(() -> findText(activity, "已付款") != null);
         assertEquals(View.GONE, activity.findViewById(R.id.mTvMyOrderNo).getVisibility());
@@ -84,7 +74,7 @@ public class OrderDetailsTest extends BuyerTest {
         OrderDetailsActivity activity = details(id);
         waitFor(() -> findText(activity, "¥100.00") != null);
         click(activity.findViewById(R.id.mTvOrderIntegralCheck));
-        assertEquals("¥80.00+20.00积分", text(activity.getWindow().getDecorView(), R.id.mTvOrderAllMoney));
+        assertEquals("¥80.00+20.00积分", text(activity, R.id.mTvOrderAllMoney));
         click(activity.findViewById(R.id.mTvMyOrderYse));
         Intent pay = nextStarted();
         assertEquals("UserHomeOrderConfirmationActivity", name(pay));

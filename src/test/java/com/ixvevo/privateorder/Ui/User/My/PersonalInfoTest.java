@@ -21,25 +21,25 @@ public class PersonalInfoTest extends BuyerTest {
         SPCommon.setString("phone", "13800000001");
         ActivityController<PersonalInformationActivity> info = controller(PersonalInformationActivity.class, new Intent());
         PersonalInformationActivity activity = info.get();
-        assertEquals("13800000001", text(activity.getWindow().getDecorView(), R.id.mTvPhone));
+        assertEquals("13800000001", text(activity, R.id.mTvPhone));
         click(activity.findViewById(R.id.mLlAvatar));
-        pick(activity);
+        pick(activity, ".jpg");
         waitFor(() -> !SPCommon.getString("chat_img", "").isEmpty());
         assertEquals(SPCommon.getString("chat_img", ""), stored("member", 1).get("headpic").getAsString());
 
         click(activity.findViewById(R.id.mLlName));
         ModifyNameActivity name = launch(ModifyNameActivity.class, nextStarted());
-        assertEquals("小王", text(name.getWindow().getDecorView(), R.id.mEtName));
-        type(name.getWindow().getDecorView(), R.id.mEtName, "");
+        assertEquals("小王", text(name, R.id.mEtName));
+        type(name, R.id.mEtName, "");
         click(findText(name, "保存"));
         waitForToast("请输入昵称");
-        type(name.getWindow().getDecorView(), R.id.mEtName, "大王");
+        type(name, R.id.mEtName, "大王");
         click(findText(name, "保存"));
         waitForToast("修改成功");
         assertTrue(name.isFinishing());
         assertEquals("大王", stored("member", 1).get("nickname").getAsString());
         assertEquals("大王", SPCommon.getString("chat_name", null));
         info.pause().resume();
-        assertEquals("大王", text(activity.getWindow().getDecorView(), R.id.mTvName));
+        assertEquals("大王", text(activity, R.id.mTvName));
     }
 }

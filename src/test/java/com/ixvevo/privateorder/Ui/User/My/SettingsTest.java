@@ -1,9 +1,7 @@
 package com.ixvevo.privateorder.Ui.User.My;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 
 import com.hyphenate.chat.EMClient;
@@ -17,17 +15,16 @@ import com.ixvevo.privateorder.Ui.User.My.Activity.VersionActivity;
 import com.ixvevo.privateorder.Util.SPCommon;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class SettingsTest extends BuyerTest {
 
     @Test
     public void versionIsShownAndCheckedAgainstTheLatestRelease() {
         MySetActivity settings = launch(MySetActivity.class);
-        assertEquals("版本1.0", text(settings.getWindow().getDecorView(), R.id.mEtMyVersionInformation));
+        assertEquals("版本1.0", text(settings, R.id.mEtMyVersionInformation));
         click(settings.findViewById(R.id.mLlMyVersionInformation));
         VersionActivity version = launch(VersionActivity.class, nextStarted());
-        assertEquals("当前版本1.0", text(version.getWindow().getDecorView(), R.id.mTvVersionCode));
+        assertEquals("当前版本1.0", text(version, R.id.mTvVersionCode));
         click(version.findViewById(R.id.mReUpData));
         waitFor(() -> findText(version, "已是最新版本") != null);
         assertEquals(null, nextStarted());
@@ -66,8 +63,7 @@ public class SettingsTest extends BuyerTest {
         assertEquals(null, EMClient.getInstance().getCurrentUser());
         assertEquals("null null null", SPCommon.getString("member_id", null) + " " + SPCommon.getString("shop_id", null) + " "
                 + SPCommon.getString("chat_img", null));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantPermissions();
         click(launch(StartupPageActivity.class).findViewById(R.id.mTvStarPageSkip));
         assertEquals("UserLoginActivity", name(nextStarted()));
     }

@@ -3,7 +3,6 @@ package com.ixvevo.privateorder.Ui.User.My;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.ClipboardManager;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -40,7 +39,7 @@ public class TeamPointsTest extends BuyerTest {
         MyIntegralActivity activity = launch(MyIntegralActivity.class);
         RecyclerView records = activity.findViewById(R.id.recyclerIntegral);
         waitForRows(records, 2);
-        assertEquals("30", text(activity.getWindow().getDecorView(), R.id.mTvIntegral));
+        assertEquals("30", text(activity, R.id.mTvIntegral));
         assertEquals("-5", text(item(records, 0), R.id.mTvItemIntegral));
         assertEquals("+10", text(item(records, 1), R.id.mTvItemIntegral));
         click(findText(activity, "积分说明"));
@@ -54,7 +53,7 @@ public class TeamPointsTest extends BuyerTest {
         MyInvitationCodeActivity activity = launch(MyInvitationCodeActivity.class);
         waitFor(() -> findText(activity, "ABC123") != null);
         click(activity.findViewById(R.id.mTvMyInvitationCodeCopy));
-        assertEquals("ABC123", ((ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("ABC123", clip());
         assertEquals("复制成功", latestToast());
         click(activity.findViewById(R.id.mTvInviteFriends));
         Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
