@@ -129,6 +129,10 @@ public abstract class BaseActivity<T extends BasePresent> extends AppCompatActiv
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String data = response.body().string();
+                if (!response.isSuccessful()) {
+                    Log.e("Post", url + " " + response.code());
+                    return;
+                }
                 new Handler(Looper.getMainLooper()).post(() -> requestSuccess.sendSuccessResultCallback(code, data));
             }
         });
