@@ -92,6 +92,7 @@ public abstract class BaseFragment<T extends BasePresent> extends Fragment imple
             mPresenter.UpView();
         }
         mUnbinder.unbind();
+        isLoaded = false;
     }
 
     public abstract int getLayoutId();
