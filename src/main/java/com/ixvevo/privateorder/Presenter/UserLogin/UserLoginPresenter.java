@@ -85,7 +85,7 @@ public class UserLoginPresenter extends RXPresenter<UserLoginContract.View> impl
                     protected void _onNext(String codeString) {
                         final String authInfo = codeString;
                         // 支付宝授权需在后台线程执行，结果回到主线程处理
-                        Observable.create(emitter -> {
+                        addSubscribe(Observable.create(emitter -> {
                             AuthTask authTask = new AuthTask(activity);
                             Map<String, String> result = authTask.authV2(authInfo, true);
                             emitter.onNext(result);
@@ -149,9 +149,11 @@ public class UserLoginPresenter extends RXPresenter<UserLoginContract.View> impl
                                                             mView.showError(code, message);
                                                         }
                                                     }));
+                                        } else {
+                                            ToastUtil.show("支付宝授权失败");
                                         }
                                     }
-                                });
+                                }));
                     }
 
                     @Override
@@ -177,6 +179,7 @@ public class UserLoginPresenter extends RXPresenter<UserLoginContract.View> impl
             @Override
             public void onError(int i, String s) {
                 Log.d("onError", "onError: *-------error"+s);
+                activity.runOnUiThread(() -> ToastUtil.show(s));
             }
 
             @Override
