@@ -153,6 +153,7 @@ public class CustomerServicAllFragment extends BaseFragment<CustomerServicAllOrd
             //加载更多
             if (allOrderBeans == null || allOrderBeans.size() == 0) {
                 customerServicOrderAdapter.loadMoreEnd();
+                return;
             }
             customerServicOrderAdapter.addData(allOrderBeans);
         }
