@@ -81,6 +81,8 @@ public class CustomerServicShippedOkFragment extends BaseFragment<CustomerServic
                 customerServicOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
 
+        } else if (page > 1) {
+            page -= 1;
         }
     }
 
@@ -119,11 +121,12 @@ public class CustomerServicShippedOkFragment extends BaseFragment<CustomerServic
             }
             customerServicOrderAdapter.setNewData(data);
         } else {
-            // An empty later page ends load-more. addData is still called with that data.
+            // An empty later page ends load-more. Otherwise its data is appended.
             if (data == null || data.size() == 0) {
                 customerServicOrderAdapter.loadMoreEnd();
+            } else {
+                customerServicOrderAdapter.addData(data);
             }
-            customerServicOrderAdapter.addData(data);
         }
     }
 
