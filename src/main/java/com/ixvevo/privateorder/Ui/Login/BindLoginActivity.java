@@ -84,13 +84,13 @@ public class BindLoginActivity extends BaseActivity<BindLoginPresenter> implemen
      * 保存用户、登录环信后进入用户首页
      */
     public static void login(Activity activity, String member_id, String nickname, String headpic, String easemob_username) {
-        SPCommon.setString("member_id", member_id);
-        SPCommon.setString("shop_id", member_id);
-        SPCommon.setString("chat_name", nickname);
-        SPCommon.setString("chat_img", headpic);
         EMClient.getInstance().login(easemob_username, easemob_username, new EMCallBack() {
             @Override
             public void onSuccess() {
+                SPCommon.setString("member_id", member_id);
+                SPCommon.setString("shop_id", member_id);
+                SPCommon.setString("chat_name", nickname);
+                SPCommon.setString("chat_img", headpic);
                 SPCommon.setString("end", "0");
                 activity.startActivity(new Intent(activity, UserMainActivity.class));
                 activity.finish();
@@ -99,6 +99,7 @@ public class BindLoginActivity extends BaseActivity<BindLoginPresenter> implemen
             @Override
             public void onError(int code, String message) {
                 Log.d("onError", "onError: " + message);
+                activity.runOnUiThread(() -> ToastUtil.show("登录失败，请重试"));
             }
 
             @Override
