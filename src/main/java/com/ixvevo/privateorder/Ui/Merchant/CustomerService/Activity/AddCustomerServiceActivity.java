@@ -102,6 +102,7 @@ public class AddCustomerServiceActivity extends BaseActivity<AddCustomerServiceP
                     // Only the first picked image is used. The preview shows at once from the
                     // local path, before the upload replies.
                     if (selectList.size() > 0) {
+                        CustomerServicePs = null;
                         GlideHelper.setRoundPsth(selectList.get(0).getPath(), mIvCustomerServicePs);
                         File consumerFiles = new File(selectList.get(0).getPath());
                         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), consumerFiles);
