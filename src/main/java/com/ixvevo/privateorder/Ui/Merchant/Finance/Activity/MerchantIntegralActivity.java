@@ -66,6 +66,7 @@ public class MerchantIntegralActivity extends BaseActivity<MerchantIntegralPrese
     @Override
     public void showError(int code, String msg) {
         super.showError(code, msg);
+        if (page > 1) page--;
         SwipeRefreshLayout.setRefreshing(false);
         adapter.loadMoreComplete();
     }
