@@ -67,6 +67,9 @@ public class MerchantTeamActivity extends BaseActivity<MerchantTeamPresenter> im
         super.showError(code, msg);
         SwipeRefreshLayout.setRefreshing(false);
         adapter.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
