@@ -216,6 +216,7 @@ public class FinanceFragment extends BaseFragment<FinancePresenter> implements F
             // An empty later page ends load-more so no further pages are requested.
             if (api.getData() == null || api.getData().size() == 0) {
                 financeAdapter.loadMoreEnd();
+                return;
             }
             financeAdapter.addData(api.getData());
         }
