@@ -136,9 +136,11 @@ public class MerChantHomeShopBabyDetailsActivity extends BaseActivity<MerChantHo
                             logoutDialog.dismiss();
                             logoutDialog = null;
 
-                            // Product_id is filled only in getBabyDetailsBean, so it is null if
-                            // this runs before the details arrive.
-                            mPresenter.setDeteleProductMsg(SPCommon.getString("shop_id", ""), Product_id);
+                            // Product_id is filled only in getBabyDetailsBean; before the details
+                            // arrive nothing is deleted.
+                            if (Product_id != null) {
+                                mPresenter.setDeteleProductMsg(SPCommon.getString("shop_id", ""), Product_id);
+                            }
                         }
                     });
                     logoutDialog.show();
