@@ -324,6 +324,14 @@ public class MerChantHomeShopBabyModifyActivity extends BaseActivity<MerChantHom
             }
         });
 
+        if (oss == null) {
+            if (loadingDialog != null) {
+                loadingDialog.cancel();
+            }
+            ToastUtil.show("上传失败，请稍后重试");
+            return;
+        }
+
         // 异步上传
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
@@ -371,6 +379,12 @@ public class MerChantHomeShopBabyModifyActivity extends BaseActivity<MerChantHom
                     Log.d(TAG, "HostId=" + serviceException.getHostId());
                     Log.d(TAG, "RawMessage=" + serviceException.getRawMessage());
                 }
+                runOnUiThread(() -> {
+                    if (loadingDialog != null) {
+                        loadingDialog.cancel();
+                    }
+                    ToastUtil.show("视频上传失败，请重试");
+                });
             }
         });
     }
