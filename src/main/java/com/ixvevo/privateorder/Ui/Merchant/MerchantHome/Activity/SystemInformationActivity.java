@@ -64,13 +64,16 @@ public class SystemInformationActivity extends BaseActivity<SystemInformationPre
         super.showError(code, errorMsg);
         finishRefresh();
         // Only code 300 stops load-more for good, and on page 1 it adds the empty view without
-        // clearing shown data. Other codes stop only the refresh spinner.
+        // clearing shown data. Other codes fail a load-more and step the page back.
         if (code == 300) {
             systemInformationAdapter.loadMoreComplete();
             systemInformationAdapter.loadMoreEnd();
             if (page == 1) {
                 systemInformationAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerRelease));
             }
+        } else if (page > 1) {
+            page -= 1;
+            systemInformationAdapter.loadMoreFail();
         }
     }
 
@@ -124,8 +127,9 @@ public class SystemInformationActivity extends BaseActivity<SystemInformationPre
         } else {
             if (bean == null || bean.size()==0) {
                 systemInformationAdapter.loadMoreEnd();
+            } else {
+                systemInformationAdapter.addData(bean);
             }
-            systemInformationAdapter.addData(bean);
         }
     }
 }
