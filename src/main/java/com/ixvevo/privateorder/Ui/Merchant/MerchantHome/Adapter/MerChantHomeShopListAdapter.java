@@ -81,9 +81,9 @@ public class MerChantHomeShopListAdapter extends BaseQuickAdapter<MerChantHomeSh
         }
 
         helper.getView(R.id.mTvItemMerChantHomeListShopObtained).setOnClickListener(v -> {
-            // This button reports taps only for products with status 1, the same status that makes
+            // This button reports taps for any status other than 2, the same statuses that make
             // it visible below.
-            if (item.getProduct_status() == 1 && listener != null) {
+            if (item.getProduct_status() != 2 && listener != null) {
                 listener.click(v, item);
             }
         });
