@@ -52,16 +52,17 @@ public class MerchantHomeShopGridViewAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
+        ImageView imageView;
         if (convertView == null) {
-            // The image is loaded only when a cell is first inflated, with all four corners
+            // The image is loaded for every cell shown, inflated or reused, with all four corners
             // rounded.
             convertView = mInflater.inflate(R.layout.item_merchant_home_shop_certification_ps, null);
-            ImageView imageView = (ImageView) convertView.findViewById(R.id.mIvItemMerchantHomeShopGridPs);
-            GlideHelper.setRoundedCornersPash(System.getProperty("privateorder.api", "http://app.example/") + mdata.get(position), imageView, true, true, true, true);
+            imageView = (ImageView) convertView.findViewById(R.id.mIvItemMerchantHomeShopGridPs);
             convertView.setTag(imageView);
         } else {
-            convertView.getTag();
+            imageView = (ImageView) convertView.getTag();
         }
+        GlideHelper.setRoundedCornersPash(System.getProperty("privateorder.api", "http://app.example/") + mdata.get(position), imageView, true, true, true, true);
         return convertView;
     }
 
