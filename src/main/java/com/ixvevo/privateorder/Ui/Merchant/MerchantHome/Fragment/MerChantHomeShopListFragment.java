@@ -1,5 +1,6 @@
 package com.ixvevo.privateorder.Ui.Merchant.MerchantHome.Fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -39,7 +40,18 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
     public static MerChantHomeShopListFragment getInstance(int index) {
         MerChantHomeShopListFragment home = new MerChantHomeShopListFragment();
         home.mIndex = index;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        home.setArguments(args);
         return home;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mIndex = getArguments().getInt("index", 0);
+        }
     }
 
     @Override
@@ -159,7 +171,8 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
             if (shopListBeanList == null || shopListBeanList.size() == 0) {
                 merChantHomeShopListAdapter.loadMoreEnd();
             }
-            merChantHomeShopListAdapter.addData(shopListBeanList);
+            if (shopListBeanList != null)
+                merChantHomeShopListAdapter.addData(shopListBeanList);
         }
     }
 
@@ -187,6 +200,8 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
                 merChantHomeShopListAdapter.setNewData(null);
                 merChantHomeShopListAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
