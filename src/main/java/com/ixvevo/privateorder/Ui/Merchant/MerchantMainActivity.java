@@ -155,10 +155,10 @@ public class MerchantMainActivity extends BaseActivity<MerchantAlipayStatusPrese
     @Override
     public void initEventAndData() {
 //显示默认的首页
-        HomeFragment = new MerchantHomeFragment();
-        CustomerServiceFragment = new CustomerServiceFragment();
-        OrderFragment = new OrderFragment();
-        FinanceFragment = new FinanceFragment();
+        HomeFragment = findTab(0, new MerchantHomeFragment());
+        CustomerServiceFragment = findTab(1, new CustomerServiceFragment());
+        OrderFragment = findTab(2, new OrderFragment());
+        FinanceFragment = findTab(3, new FinanceFragment());
         // Array order defines the tab indexes used by onViewClicked and selectTab.
         tabfragment = new BaseFragment[]{HomeFragment, CustomerServiceFragment, OrderFragment, FinanceFragment};
         tabViews = new ImageView[]{ivHome, ivCustomerService, ivOrder, ivFinance};
@@ -167,16 +167,22 @@ public class MerchantMainActivity extends BaseActivity<MerchantAlipayStatusPrese
 //获取当前的fragment管理器
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 //添加Fragment
-        transaction.add(R.id.fmLayout, HomeFragment);
-        transaction.add(R.id.fmLayout, CustomerServiceFragment);
-        transaction.add(R.id.fmLayout, OrderFragment);
-        transaction.add(R.id.fmLayout, FinanceFragment);
+        for (int i = 0; i < tabfragment.length; i++) {
+            if (!tabfragment[i].isAdded()) {
+                transaction.add(R.id.fmLayout, tabfragment[i], "tab" + i);
+            }
+        }
         transaction.commit();
 
         // mIndex is never changed, so the screen always opens on tab 0. selectTab then hides the
         // other three fragments that were just added.
         tabViews[mIndex].performClick();
         selectTab(mIndex);
+    }
+
+    private BaseFragment findTab(int index, BaseFragment fresh) {
+        BaseFragment restored = (BaseFragment) getSupportFragmentManager().findFragmentByTag("tab" + index);
+        return restored != null ? restored : fresh;
     }
 
     @Override

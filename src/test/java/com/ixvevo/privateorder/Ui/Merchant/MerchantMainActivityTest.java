@@ -2,6 +2,8 @@ package com.ixvevo.privateorder.Ui.Merchant;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +17,7 @@ import com.ixvevo.privateorder.Util.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 /** The merchant main screen: tabs, new-order badge and the release button's gate. */
 public class MerchantMainActivityTest extends MerchantTest {
@@ -37,6 +40,14 @@ public class MerchantMainActivityTest extends MerchantTest {
 
         click(activity.findViewById(R.id.rlRelease));
         started(ReleaseActivity.class);
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOneFragmentATab() {
+        shop();
+        ActivityController<MerchantMainActivity> c = controller(MerchantMainActivity.class, new Intent());
+        c.recreate();
+        assertEquals(4, ((ViewGroup) c.get().findViewById(R.id.fmLayout)).getChildCount());
     }
 
     @Test
