@@ -48,7 +48,7 @@ public class OrderDetailsTest extends MerchantOrderTest {
 
         Class<?> view = MerchantOrderConfirmationViewActivity.class;
         Object[][] states = {
-                {1, 3, "待付款", "修改确认函", MerchantConfirmationActivity.class, "查看确认函", null},
+                {1, 3, "待付款", "修改确认函", MerchantConfirmationActivity.class, "查看确认函", view},
                 {1, 0, "待付款", "编辑确认函", MerchantConfirmationActivity.class, null, null},
                 {1, 1, "待付款", "确认函等待买家确认", MerchantConfirmationActivity.class, null, null},
                 {1, 2, "待付款", "修改确认函", view, "查看确认函", view},

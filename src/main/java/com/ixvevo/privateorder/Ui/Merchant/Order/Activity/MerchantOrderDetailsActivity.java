@@ -196,7 +196,7 @@ public class MerchantOrderDetailsActivity extends BaseActivity<MerchantOrderDeta
                 switch (OrderStatus) {
                     case 1:
                         //如果确认函状态为等待买家确认或买家已确认则跳转至确认函预览界面
-                        if (ConfirmStatus==1 || ConfirmStatus==2){
+                        if (ConfirmStatus==1 || ConfirmStatus==2 || ConfirmStatus==3){
                             startActivity(new Intent(mContext, MerchantOrderConfirmationViewActivity.class).putExtra("pass_id",OrderId));
                         }
                         break;
