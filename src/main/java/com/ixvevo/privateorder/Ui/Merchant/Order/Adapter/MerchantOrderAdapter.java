@@ -81,6 +81,8 @@ public class MerchantOrderAdapter extends BaseQuickAdapter<MerchantAllOrderBean,
                         helper.itemView.setOnClickListener(view -> mContext.startActivity(new Intent(mContext, MerchantOrderDetailsActivity.class).putExtra("pass_id",item.getOrder_id())));
                         break;
                     case 2://待商家确认订单
+                        helper.setText(R.id.mTvItemOrderYse,"待商家确认订单");
+                        helper.itemView.setOnClickListener(view -> mContext.startActivity(new Intent(mContext, MerchantOrderDetailsActivity.class).putExtra("pass_id",item.getOrder_id())));
                         break;
                     case 3://修改订单待买家确认
                         // Same label and targets as case 0.
