@@ -65,6 +65,20 @@ public class OrderTabTest extends MerchantOrderTest {
     }
 
     @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        for (int i = 0; i < 11; i++) order(1, 0);
+        RecyclerView all = list(orderTab(), AllFragment.class, R.id.recyclerOrder);
+        waitForRows(all, 10);
+        int id = id(shop, "shop_id");
+        set(shop, "shop_id", 0);
+        all.scrollToPosition(9);
+        waitForToast("店铺不存在");
+        set(shop, "shop_id", id);
+        all.getAdapter().notifyItemChanged(9);
+        waitForRows(all, 11);
+    }
+
+    @Test
     public void rowButtonsFollowTheStatusAndRefreshDropsAStaleAction() throws Exception {
         JsonObject o = order(2, 2);
         order(1, 1);

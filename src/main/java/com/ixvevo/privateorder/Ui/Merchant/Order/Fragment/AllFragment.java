@@ -69,10 +69,14 @@ public class AllFragment extends BaseFragment<MerchantAllOrderPresenter> impleme
         if (errorCode == 300) {
             merchantOrderAdapter.loadMoreComplete();  //  完成本地加载更多
             merchantOrderAdapter.loadMoreEnd();// 无数据
-            // On page 1 the empty view is set, but existing rows are left in the adapter.
+            // On page 1 the empty view is set and existing rows are cleared from the adapter.
             if (page == 1) {  // 第一页给空页面
                 merchantOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
+                merchantOrderAdapter.setNewData(null);
             }
+        } else if (page > 1) {
+            page --;
+            merchantOrderAdapter.loadMoreFail();
         }
     }
 
