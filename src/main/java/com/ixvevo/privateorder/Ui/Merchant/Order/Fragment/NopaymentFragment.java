@@ -68,6 +68,8 @@ public class NopaymentFragment extends BaseFragment<NopaymentPresenter> implemen
                 merchantOrderAdapter.setNewData(null);
                 merchantOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
