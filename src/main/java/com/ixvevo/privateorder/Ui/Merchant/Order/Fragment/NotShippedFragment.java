@@ -71,6 +71,11 @@ public class NotShippedFragment extends BaseFragment<NotShippedPresenter> implem
                 merchantOrderAdapter.setNewData(null);
                 merchantOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else {
+            if (page > 1) {
+                page--;
+            }
+            merchantOrderAdapter.loadMoreFail();
         }
     }
 
