@@ -77,6 +77,8 @@ public class ShippedOkFragment extends BaseFragment<ShippedOkPresenter> implemen
                 merchantOrderAdapter.setNewData(null);
                 merchantOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext,recyclerOrder));
             }
+        } else if (page > 1) {
+            page--;
         }
 
     }
@@ -115,8 +117,8 @@ public class ShippedOkFragment extends BaseFragment<ShippedOkPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        // Requests the current page, not page 1; when page is above 1 the result goes through the
-        // append branch.
+        // Restarts at page 1 so the response replaces the list instead of being appended.
+        page = 1;
         EventBus.getDefault().post(new MessageEvent("1"));
         mPresenter.setOrderListMsg(SPCommon.getString("shop_id",""),page,limit);
 
