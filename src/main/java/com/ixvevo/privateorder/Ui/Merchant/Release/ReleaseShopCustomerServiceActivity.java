@@ -109,8 +109,8 @@ public class ReleaseShopCustomerServiceActivity extends BaseActivity<CustomerSer
     @Override
     public void getCustomerServiceBean(List<CustomerServiceBean> customerServiceBeanList) {
         finishRefresh();
-        // A null or empty list keeps the rows already shown.
-        if (customerServiceBeanList != null && !customerServiceBeanList.isEmpty()) {
+        // A null list keeps the rows already shown. An empty list clears them.
+        if (customerServiceBeanList != null) {
             customerServiceAdapter.setNewData(customerServiceBeanList);
         }
     }
@@ -118,9 +118,7 @@ public class ReleaseShopCustomerServiceActivity extends BaseActivity<CustomerSer
     @Override
     public void showError(int errorCode, String msg) {
         super.showError(errorCode, msg);
-        // Only error code 300 stops the refresh spinner here. Other codes leave it as it is.
-        if (errorCode == 300) {
-            finishRefresh();
-        }
+        // Any error code stops the refresh spinner here.
+        finishRefresh();
     }
 }
