@@ -98,6 +98,7 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
         } else {
             if (UserHomeShopBean == null || UserHomeShopBean.size() == 0) {
                 userHomeNewShopAdapter.loadMoreEnd();
+                return;
             }
             userHomeNewShopAdapter.addData(UserHomeShopBean);
         }
