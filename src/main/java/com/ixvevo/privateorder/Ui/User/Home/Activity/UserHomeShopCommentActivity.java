@@ -57,6 +57,9 @@ public class UserHomeShopCommentActivity extends BaseActivity<UserHomeShopCommen
     @Override
     public void onResume() {
         super.onResume();
+        if (userHomeShopCommentAdapter == null) {
+            return;
+        }
         // Reset to the first page on every resume so the response replaces the list instead of
         // appending to it.
         page = 1;
@@ -124,13 +127,17 @@ public class UserHomeShopCommentActivity extends BaseActivity<UserHomeShopCommen
         super.showError(errorCode, errorMessage);
         finishRefresh();
         // Code 300 is handled as "no more data": paging ends, and on the first page the empty view
-        // is shown. Other codes only stop the refresh spinner.
+        // is shown. Other codes stop the refresh spinner and, on a later page, mark the load as failed
+        // so that page can be requested again.
         if (errorCode == 300) {
             userHomeShopCommentAdapter.loadMoreComplete();
             userHomeShopCommentAdapter.loadMoreEnd();
             if (page == 1) {
                 userHomeShopCommentAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerComment));
             }
+        } else if (page > 1) {
+            userHomeShopCommentAdapter.loadMoreFail();
+            page -= 1;
         }
     }
 
