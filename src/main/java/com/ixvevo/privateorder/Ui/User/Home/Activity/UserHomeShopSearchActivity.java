@@ -57,13 +57,12 @@ public class UserHomeShopSearchActivity extends BaseActivity<UserHomeShopSearchP
 
     @Override
     public void initEventAndData() {
-        // Returns before any setup when there are no extras. Shop_id then stays 0, and neither the
-        // adapter nor the text listener is attached.
-        if (getIntent().getExtras() == null) {
-            return;
-        }
+        // Without extras Shop_id stays 0; the adapter and the text listener are attached either
+        // way.
         // getInt gives 0 when the key is absent, so a missing id is sent as "0".
-        Shop_id = getIntent().getExtras().getInt("pass_shop_id");
+        if (getIntent().getExtras() != null) {
+            Shop_id = getIntent().getExtras().getInt("pass_shop_id");
+        }
         userHomeShopSearchAdapter = new UserHomeShopSearchAdapter(R.layout.item_user_home_shop);
         RecyclerViewSearchResults.setLayoutManager(new GridLayoutManager(mContext, 2));
         RecyclerViewSearchResults.setAdapter(userHomeShopSearchAdapter);
