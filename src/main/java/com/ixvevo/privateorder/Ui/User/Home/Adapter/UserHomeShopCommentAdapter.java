@@ -36,7 +36,8 @@ public class UserHomeShopCommentAdapter extends BaseQuickAdapter<UserHomeShopCom
 
     @Override
     protected void convert(BaseViewHolder helper, UserHomeShopCommentBean item) {
-        // Rows whose comment_is_show is not 1 are not bound here at all.
+        // Rows whose comment_is_show is not 1 are hidden and not bound here.
+        helper.itemView.setVisibility(item.getComment_is_show() == 1 ? View.VISIBLE : View.GONE);
         if (item.getComment_is_show() == 1) {
 
             BaseRatingBar simpleRatingBar = helper.getView(R.id.SimpleRatingBarComment);
