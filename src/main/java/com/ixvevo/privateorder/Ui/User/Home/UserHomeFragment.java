@@ -136,6 +136,10 @@ public class UserHomeFragment extends BaseFragment<UserHomePresenter> implements
     public void showError(int errorCode, String msg) {
         // Any error stops the refresh spinner; an empty message shows no toast.
         finishRefresh();
+        if (userHomeAdapter.isLoading()) {
+            page = page - 1;
+            userHomeAdapter.loadMoreFail();
+        }
         if (!TextUtils.isEmpty(msg)){
             ToastUtil.show(msg);
         }
@@ -185,6 +189,7 @@ public class UserHomeFragment extends BaseFragment<UserHomePresenter> implements
     public void getetUserHomeBannerBean(UserHomeBannerBean bean) {
         // Cleared before rebuilding so a repeated banner load does not stack category cells.
         proClassBeans.clear();
+        proClassAdapter.notifyDataSetChanged();
         UserHomeBanner
                 .setImages(bean.getBanners())
                 .setOffscreenPageLimit(2)
@@ -266,8 +271,9 @@ public class UserHomeFragment extends BaseFragment<UserHomePresenter> implements
         }else{
             if (bean == null || bean.size() == 0) {
                 userHomeAdapter.loadMoreEnd();
+            } else {
+                userHomeAdapter.addData(bean);
             }
-            userHomeAdapter.addData(bean);
         }
 
 
