@@ -33,6 +33,8 @@ public class ChatMessageFragment extends EaseConversationListFragment {
 
     private EaseTitleBar easeTitleBar;
 
+    private EMMessageListener messageListener;
+
     @Override
     protected void initView() {
         super.initView();
@@ -40,7 +42,7 @@ public class ChatMessageFragment extends EaseConversationListFragment {
         // already exist.
         easeTitleBar = getView().findViewById(R.id.title_bar);
         search_top.setVisibility(View.GONE);
-        // Each call adds another listener to the chat manager.
+        // Each view adds its listener to the chat manager; onDestroyView removes it.
         Huan();//注册消息监听
     }
 
@@ -103,7 +105,7 @@ public class ChatMessageFragment extends EaseConversationListFragment {
      * delivery and recall events post nothing.
      */
     public void Huan() {
-        EMMessageListener messageListener = new EMMessageListener() {
+        messageListener = new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
 
@@ -136,6 +138,15 @@ public class ChatMessageFragment extends EaseConversationListFragment {
         };
         //注册消息监听
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (messageListener != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+            messageListener = null;
+        }
+        super.onDestroyView();
     }
 
 
