@@ -43,7 +43,7 @@ public class OrderMessageFragment extends BaseFragment<OrderMessagePresenter> im
 
     /**
      * Code 300 is treated as the end of data: paging stops and the empty view is set. Other codes
-     * only stop the refresh spinner.
+     * stop the refresh spinner and, during a load-more, step the page back and mark it failed.
      */
     @Override
     public void showError(int erroCode, String erromsg) {
@@ -53,6 +53,11 @@ public class OrderMessageFragment extends BaseFragment<OrderMessagePresenter> im
             orderMessageAdapter.loadMoreComplete();
             orderMessageAdapter.loadMoreEnd();
             orderMessageAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
+        } else if (orderMessageAdapter.isLoading()) {
+            if (page > 1) {
+                page--;
+            }
+            orderMessageAdapter.loadMoreFail();
         }
     }
 
