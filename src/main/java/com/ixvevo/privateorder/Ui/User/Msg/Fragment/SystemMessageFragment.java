@@ -57,6 +57,8 @@ public class SystemMessageFragment extends BaseFragment<SystemMessagePresenter> 
             if (page == 1) {
                 systemMessageAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
