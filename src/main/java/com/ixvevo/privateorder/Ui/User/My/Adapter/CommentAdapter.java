@@ -86,6 +86,7 @@ private ItemOnClickListenter listenter;
       case 2:
         // setGone with false removes the cancel button from the layout entirely.
         helper.setText(R.id.mTvItemOrderYse,"确认收货")
+            .setVisible(R.id.mTvItemOrderYse,true)
             .setGone(R.id.mTvItemOrderNo,false)
             .setVisible(R.id.mTvItemOrderAllInformation,true)
             .setText(R.id.mTvItemOrderStatus,"已付款")
@@ -93,6 +94,7 @@ private ItemOnClickListenter listenter;
         break;
       case 3:
         helper.setText(R.id.mTvItemOrderYse,"确认收货")
+            .setVisible(R.id.mTvItemOrderYse,true)
             .setGone(R.id.mTvItemOrderNo,false)
             .setVisible(R.id.mTvItemOrderAllInformation,true)
             .setText(R.id.mTvItemOrderStatus,"已发货")
@@ -100,6 +102,7 @@ private ItemOnClickListenter listenter;
         break;
       case 4:
         helper.setText(R.id.mTvItemOrderYse,"去评价")
+            .setVisible(R.id.mTvItemOrderYse,true)
             .setGone(R.id.mTvItemOrderNo,false)
             .setVisible(R.id.mTvItemOrderAllInformation,true)
             .setText(R.id.mTvItemOrderStatus,"待评价")
@@ -118,6 +121,7 @@ private ItemOnClickListenter listenter;
         // Reviewed orders keep only the main button, labelled as already reviewed. A tap on it
         // still reaches the listener.
         helper.setText(R.id.mTvItemOrderYse,"已评价")
+            .setVisible(R.id.mTvItemOrderYse,true)
             .setGone(R.id.mTvItemOrderNo,false)
             .setVisible(R.id.mTvItemOrderAllInformation,true)
             .setText(R.id.mTvItemOrderStatus,"已评价")
