@@ -85,18 +85,21 @@ public class SubstitutingGoodsAdapter extends BaseQuickAdapter<OrderItemListBean
                 break;
             case 2:
                 helper.setText(R.id.mTvItemOrderYse, "确认收货")
+                        .setVisible(R.id.mTvItemOrderYse, true)
                         .setGone(R.id.mTvItemOrderNo, false)
                         .setVisible(R.id.mTvItemOrderAllInformation, true)
                         .setText(R.id.mTvItemOrderStatus, "已付款");
                 break;
             case 3:
                 helper.setText(R.id.mTvItemOrderYse, "确认收货")
+                        .setVisible(R.id.mTvItemOrderYse, true)
                         .setGone(R.id.mTvItemOrderNo, false)
                         .setVisible(R.id.mTvItemOrderAllInformation, true)
                         .setText(R.id.mTvItemOrderStatus, "已发货");
                 break;
             case 4:
                 helper.setText(R.id.mTvItemOrderYse, "去评价")
+                        .setVisible(R.id.mTvItemOrderYse, true)
                         .setGone(R.id.mTvItemOrderNo, false)
                         .setVisible(R.id.mTvItemOrderAllInformation, true)
                         .setText(R.id.mTvItemOrderStatus, "待评价");
