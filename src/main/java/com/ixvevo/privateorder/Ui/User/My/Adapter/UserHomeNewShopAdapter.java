@@ -103,7 +103,7 @@ public class UserHomeNewShopAdapter extends BaseQuickAdapter<UserHomeShopBean, B
                     .into(videoPlayer.thumbImageView);
 
 
-            if (item.getProduct_images().contains("http://")) {
+            if (item.getProduct_images().contains("http://") || item.getProduct_images().contains("https://")) {
                 GlideHelper.setPsth(item.getProduct_images(), mIvUserHomeShopShopPs);
             } else {
                 GlideHelper.setPsth(System.getProperty("privateorder.api", "http://shop.example/") + item.getProduct_images(), mIvUserHomeShopShopPs);
