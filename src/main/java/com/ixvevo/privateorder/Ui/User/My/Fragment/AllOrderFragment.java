@@ -190,7 +190,8 @@ public class AllOrderFragment extends BaseFragment<UserAllOrderPresenter> implem
             // An empty later page ends paging, and the rows already shown stay.
             if (itemListBeanList == null || itemListBeanList.isEmpty())
                 allOrderAdapter.loadMoreEnd();
-            allOrderAdapter.addData(itemListBeanList);
+            else
+                allOrderAdapter.addData(itemListBeanList);
         }
     }
 
