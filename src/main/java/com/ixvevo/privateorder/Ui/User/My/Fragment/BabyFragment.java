@@ -84,6 +84,7 @@ public class BabyFragment extends BaseFragment<BabyPresenter> implements BabyCon
         // Code 300 ends paging and shows the empty view whatever the page. Other codes only stop
         // the refresh spinner.
         if (code == 300 ) {
+            if (page == 1) Adapter.setNewData(null);
             Adapter.loadMoreComplete();
             Adapter.loadMoreEnd();
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
@@ -128,7 +129,7 @@ public class BabyFragment extends BaseFragment<BabyPresenter> implements BabyCon
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
         }
         // Page 1 replaces the adapter data, later pages append.
-        if (page == 1) Adapter.setNewData(data); else Adapter.addData(data);
+        if (page == 1) Adapter.setNewData(data); else if (data != null) Adapter.addData(data);
     }
 
     @Override
