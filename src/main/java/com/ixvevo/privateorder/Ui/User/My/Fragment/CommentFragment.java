@@ -156,6 +156,8 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
                 commentAdapter.setNewData(null);
                 commentAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            --page;
         }
     }
 
