@@ -198,8 +198,8 @@ public class PrePaymentFragment extends BaseFragment<PrePaymentPresenter> implem
         super.showError(code, str);
         finishRefresh();
         // Code 300 is handled as "no data": load-more stops, and on the first page the list is
-        // cleared and the empty view is shown. Other codes only stop the spinner after the base
-        // handler runs.
+        // cleared and the empty view is shown. Other codes stop the spinner after the base
+        // handler runs and mark load-more as failed so the same page can be requested again.
         if (code == 300) {
             prePaymentAdapter.loadMoreComplete();
             prePaymentAdapter.loadMoreEnd();
@@ -207,6 +207,11 @@ public class PrePaymentFragment extends BaseFragment<PrePaymentPresenter> implem
                 prePaymentAdapter.setNewData(null);
                 prePaymentAdapter.setEmptyView(ViewUtils.getHeaderView(mContext,recyclerOrder));
             }
+        } else {
+            if (page > 1) {
+                page--;
+            }
+            prePaymentAdapter.loadMoreFail();
         }
     }
 }
