@@ -81,8 +81,9 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements
         finishRefresh();
         // Code 300 is treated as "no data": load-more stops and the empty view is shown. Other
         // codes only stop the spinner after the base handler runs.
+        Adapter.loadMoreComplete();
         if (code == 300) {
-            Adapter.loadMoreComplete();
+            if (page == 1) Adapter.setNewData(null);
             Adapter.loadMoreEnd();
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext,recyclerOrder));
         }
@@ -122,7 +123,7 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements
             Adapter.loadMoreEnd();
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext,recyclerOrder));
         }
-        if (page == 1) Adapter.setNewData(beanList); else Adapter.addData(beanList);
+        if (page == 1) Adapter.setNewData(beanList); else if (beanList != null) Adapter.addData(beanList);
     }
 
     @Override
