@@ -42,6 +42,7 @@ public class SubstitutingGoodsFragment extends BaseFragment<SubstitutingGoodsPre
      */
     private int page = 1;
     private final int limit = 10;
+    private boolean loadingMore;
     @BindView(R.id.SwipeRefreshLayout)
     SwipeRefreshLayout SwipeRefreshLayout;
 
@@ -143,6 +144,7 @@ public class SubstitutingGoodsFragment extends BaseFragment<SubstitutingGoodsPre
     @Override
     public void onLoadMoreRequested() {
         ++page;
+        loadingMore = true;
         mPresenter.setOrderListMsg(SPCommon.getString("member_id", ""), page, limit);
 
     }
@@ -156,6 +158,7 @@ public class SubstitutingGoodsFragment extends BaseFragment<SubstitutingGoodsPre
     @Override
     public void getOrderListBean(List<OrderItemListBean> bean) {
         finishRefresh();
+        loadingMore = false;
         substitutingGoodsAdapter.loadMoreComplete();
         // An empty or null first page ends load-more and shows the empty view. An empty later page
         // only ends load-more.
@@ -168,8 +171,9 @@ public class SubstitutingGoodsFragment extends BaseFragment<SubstitutingGoodsPre
         } else {
             if (bean == null || bean.isEmpty()) {
                 substitutingGoodsAdapter.loadMoreEnd();
+            } else {
+                substitutingGoodsAdapter.addData(bean);
             }
-            substitutingGoodsAdapter.addData(bean);
         }
 
 
@@ -189,7 +193,11 @@ public class SubstitutingGoodsFragment extends BaseFragment<SubstitutingGoodsPre
         finishRefresh();
         substitutingGoodsAdapter.loadMoreComplete();
         // Error code 300 means there is no more data. On the first page it also clears the list
-        // and shows the empty view. Other codes only stop the spinners.
+        // and shows the empty view. Other codes stop the spinners and step back a failed load-more page.
+        if (loadingMore && errorCode != 300 && page > 1) {
+            --page;
+        }
+        loadingMore = false;
         if (errorCode == 300) {
             substitutingGoodsAdapter.loadMoreEnd();
             if (page == 1) {
