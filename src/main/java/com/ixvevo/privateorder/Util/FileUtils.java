@@ -19,10 +19,10 @@ public class FileUtils {
      * 通过截取字符串截取文件扩展名
      */
     public static String getPathFromEndType(String filepath) {
-        // The result keeps the dot. "c.tar.gz" gives ".gz", and "a.b/c" gives ".b/c" because any
-        // last dot matches.
+        // The result keeps the dot. "c.tar.gz" gives ".gz", and "a.b/c" gives "" because only a
+        // dot after the last '/' counts.
         int pos = filepath.lastIndexOf('.');
-        if (pos != -1) {
+        if (pos != -1 && pos > filepath.lastIndexOf('/')) {
             return filepath.substring(pos);
         }
         return "";
