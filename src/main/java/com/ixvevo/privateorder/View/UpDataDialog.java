@@ -93,7 +93,7 @@ public class UpDataDialog extends Dialog {
       if (msg.what == UpDataDialog.NEXT) {
         if (!Thread.currentThread().isInterrupted()) {
           //更新界面
-          if (weakCircleProgressBar.get() != null) {
+          if (weakCircleProgressBar != null && weakCircleProgressBar.get() != null) {
             weakCircleProgressBar.get().setProgress(msg.arg1);
           }
         }
