@@ -53,7 +53,7 @@ public class AliPayHelper {
       @Override
       public void accept(Map<String, String> stringStringMap) throws Exception {
         PayResult payResult = new PayResult(stringStringMap);
-        mAliPayCallback.result(payResult);
+        aliPayCallback.result(payResult);
         payResult.getResult();
         payResult.getResultStatus();
       }
