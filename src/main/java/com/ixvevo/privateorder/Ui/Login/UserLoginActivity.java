@@ -198,6 +198,7 @@ public class UserLoginActivity extends BaseActivity<UserLoginPresenter> implemen
             @Override
             public void onError(int code, String message) {
                 Log.d("onError", "onError: *-------error" + message);
+                runOnUiThread(() -> ToastUtil.show(message));
             }
         });
     }
