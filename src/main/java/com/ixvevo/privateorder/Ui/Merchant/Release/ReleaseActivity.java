@@ -314,6 +314,14 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
             }
         });
 
+        if (oss == null) {
+            if (loadingDialog != null) {
+                loadingDialog.cancel();
+            }
+            ToastUtil.show("上传失败，请稍后重试");
+            return;
+        }
+
         // 异步上传
         oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
@@ -356,6 +364,12 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                     Log.d(TAG, "HostId=" + serviceException.getHostId());
                     Log.d(TAG, "RawMessage=" + serviceException.getRawMessage());
                 }
+                runOnUiThread(() -> {
+                    if (loadingDialog != null) {
+                        loadingDialog.cancel();
+                    }
+                    ToastUtil.show("视频上传失败，请重试");
+                });
             }
         });
     }
