@@ -138,6 +138,11 @@ public abstract class BaseActivity<T extends BasePresent> extends AppCompatActiv
         });
     }
 
+    protected BaseFragment findTab(int index, BaseFragment fresh) {
+        BaseFragment restored = (BaseFragment) getSupportFragmentManager().findFragmentByTag("tab" + index);
+        return restored != null ? restored : fresh;
+    }
+
     public interface RequestSuccess {
         void sendSuccessResultCallback(int code, String data);
     }

@@ -180,11 +180,6 @@ public class MerchantMainActivity extends BaseActivity<MerchantAlipayStatusPrese
         selectTab(mIndex);
     }
 
-    private BaseFragment findTab(int index, BaseFragment fresh) {
-        BaseFragment restored = (BaseFragment) getSupportFragmentManager().findFragmentByTag("tab" + index);
-        return restored != null ? restored : fresh;
-    }
-
     @Override
     public void statusBar() {
         ImmersionBar.with(this)

@@ -68,12 +68,14 @@ public class UserMainActivity extends BaseActivity {
     @Override
     public void initEventAndData() {
         EventBus.getDefault().register(this);
-        tabfragment = new BaseFragment[]{new UserHomeFragment(), new MsgFragment(), new MyFragment()};
+        tabfragment = new BaseFragment[]{findTab(0, new UserHomeFragment()), findTab(1, new MsgFragment()), findTab(2, new MyFragment())};
         tabViews = new ImageView[]{ivHome, ivMsg, ivMy};
         textviews = new TextView[]{tvHome, tvMsg, tvMy};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (BaseFragment fragment : tabfragment) {
-            transaction.add(R.id.fmLayout, fragment);
+        for (int i = 0; i < tabfragment.length; i++) {
+            if (!tabfragment[i].isAdded()) {
+                transaction.add(R.id.fmLayout, tabfragment[i], "tab" + i);
+            }
         }
         transaction.commit();
         selectTab(0);
