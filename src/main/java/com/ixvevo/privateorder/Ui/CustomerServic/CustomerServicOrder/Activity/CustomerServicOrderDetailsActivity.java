@@ -191,12 +191,12 @@ public class CustomerServicOrderDetailsActivity extends BaseActivity<CustomerSer
 
                 break;
             case R.id.mTvMyOrderNo:
-                // Viewing the confirmation: status 1 opens it only for confirm status 1 or 2,
+                // Viewing the confirmation: status 1 opens it only for confirm status 1, 2 or 3,
                 // statuses 2, 3, 4 and 6 always open it, and status 5 matches nothing because its
                 // action bar is hidden.
                 switch (OrderStatus) {
                     case 1:
-                        if (ConfirmStatus == 1 || ConfirmStatus == 2) {
+                        if (ConfirmStatus == 1 || ConfirmStatus == 2 || ConfirmStatus == 3) {
                             startActivity(new Intent(mContext, CustomerServicOrderConfirmationViewActivity.class).putExtra("pass_id", OrderId));
                         }
                         break;
