@@ -74,7 +74,7 @@ public class CustomerServicAllFragment extends BaseFragment<CustomerServicAllOrd
         super.showError(errorCode, errorMessage);
         finishRefresh();
         // Error code 300 ends paging. On page 1 it also clears the list and shows the empty view.
-        // Other codes only stop the refresh spinner.
+        // Other codes fail a load-more and step the page back.
         if (errorCode == 300) {
             customerServicOrderAdapter.loadMoreComplete();
             customerServicOrderAdapter.loadMoreEnd();
@@ -83,6 +83,9 @@ public class CustomerServicAllFragment extends BaseFragment<CustomerServicAllOrd
                 //空布局
                 customerServicOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            page -= 1;
+            customerServicOrderAdapter.loadMoreFail();
         }
     }
 

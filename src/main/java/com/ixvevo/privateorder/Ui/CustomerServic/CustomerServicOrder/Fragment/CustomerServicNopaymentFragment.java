@@ -85,7 +85,7 @@ public class CustomerServicNopaymentFragment extends BaseFragment<CustomerServic
         super.showError(errorCode, errorMessage);
         finishRefresh();
         // The load-more indicator is completed for every error code. Only code 300 also ends
-        // paging and, on page 1, shows the empty view.
+        // paging and, on page 1, shows the empty view; other codes step a load-more page back.
         customerServicOrderAdapter.loadMoreComplete();
         if (errorCode == 300) {
             customerServicOrderAdapter.loadMoreEnd();
@@ -94,6 +94,8 @@ public class CustomerServicNopaymentFragment extends BaseFragment<CustomerServic
                 //空布局
                 customerServicOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            page -= 1;
         }
     }
 
@@ -162,6 +164,7 @@ public class CustomerServicNopaymentFragment extends BaseFragment<CustomerServic
             //加载更多
             if (allOrderBeans == null || allOrderBeans.size() == 0) {
                 customerServicOrderAdapter.loadMoreEnd();
+                return;
             }
             customerServicOrderAdapter.addData(allOrderBeans);
         }

@@ -69,7 +69,7 @@ public class CustomerServicNotShippedFragment extends BaseFragment<CustomerServi
         super.showError(errorCode, errorMsg);
         finishRefresh();
         // Only code 300 ends load-more here. On page 1 it also drops the old rows and shows the
-        // empty view.
+        // empty view. Other codes fail a load-more and step the page back.
         if (errorCode == 300) {
             customerServicOrderAdapter.loadMoreComplete();
             customerServicOrderAdapter.loadMoreEnd();
@@ -77,6 +77,9 @@ public class CustomerServicNotShippedFragment extends BaseFragment<CustomerServi
                 customerServicOrderAdapter.setNewData(null);
                 customerServicOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            page -= 1;
+            customerServicOrderAdapter.loadMoreFail();
         }
     }
 
@@ -124,11 +127,12 @@ public class CustomerServicNotShippedFragment extends BaseFragment<CustomerServi
             }
             customerServicOrderAdapter.setNewData(data);
         } else {
-            // An empty later page ends load-more. addData is still called with it.
+            // An empty later page ends load-more. Otherwise its data is appended.
             if (data == null || data.size() == 0) {
                 customerServicOrderAdapter.loadMoreEnd();
+            } else {
+                customerServicOrderAdapter.addData(data);
             }
-            customerServicOrderAdapter.addData(data);
         }
     }
 

@@ -186,8 +186,9 @@ public class MerchantHomeUserCommentActivity extends BaseActivity<MerchantHomeUs
         } else {
             if (bean == null || bean.isEmpty()) {
                 merchantHomeUserCommentAdapter.loadMoreEnd();
+            } else {
+                merchantHomeUserCommentAdapter.addData(bean);
             }
-            merchantHomeUserCommentAdapter.addData(bean);
         }
     }
 
@@ -208,13 +209,16 @@ public class MerchantHomeUserCommentActivity extends BaseActivity<MerchantHomeUs
         finishRefresh();
         merchantHomeUserCommentAdapter.loadMoreComplete();
         // Code 300 is handled like an empty page: no more loading, and on page 1 the list is
-        // cleared so the empty view shows. Other codes only stop the indicators.
+        // cleared so the empty view shows. Other codes stop the indicators and step a load-more
+        // page back.
         if (code == 300) {
             merchantHomeUserCommentAdapter.loadMoreEnd();
             if (page == 1) {
                 merchantHomeUserCommentAdapter.setNewData(null);
                 merchantHomeUserCommentAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerComment));
             }
+        } else if (page > 1) {
+            page -= 1;
         }
     }
 }

@@ -121,8 +121,9 @@ public class AllClassiFicationFragment extends BaseFragment<AllClassiFicationPre
             // An empty later page ends paging, so no further requests fire.
             if (list == null || list.size() == 0) {
                 userHomeAdapter.loadMoreEnd();
+            } else {
+                userHomeAdapter.addData(list);
             }
-            userHomeAdapter.addData(list);
         }
     }
 
@@ -130,7 +131,8 @@ public class AllClassiFicationFragment extends BaseFragment<AllClassiFicationPre
     public void showError(int errorCode, String msg) {
         super.showError(errorCode, msg);
         finishRefresh();
-        // Only code 300 ends paging. Other errors stop the spinner and leave load-more as it was.
+        // Only code 300 ends paging. Other errors stop the spinner and fail a load-more, stepping
+        // the page back.
         if (errorCode == 300) {
             userHomeAdapter.loadMoreComplete();
             userHomeAdapter.loadMoreEnd();
@@ -138,6 +140,9 @@ public class AllClassiFicationFragment extends BaseFragment<AllClassiFicationPre
             if (page == 1) {
                 userHomeAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            page--;
+            userHomeAdapter.loadMoreFail();
         }
     }
 

@@ -120,8 +120,9 @@ public class ShopClassiFicationFragment extends BaseFragment<ShopClassiFicationP
             // An empty later page ends paging, so no further requests fire.
             if (list == null || list.size() == 0) {
                 shopClassiFicationAdapter.loadMoreEnd();
+            } else {
+                shopClassiFicationAdapter.addData(list);
             }
-            shopClassiFicationAdapter.addData(list);
         }
     }
 
@@ -129,7 +130,8 @@ public class ShopClassiFicationFragment extends BaseFragment<ShopClassiFicationP
     public void showError(int errorCode, String msg) {
         super.showError(errorCode, msg);
         finishRefresh();
-        // Only code 300 ends paging. Other errors stop the spinner and leave load-more as it was.
+        // Only code 300 ends paging. Other errors stop the spinner and fail a load-more, stepping
+        // the page back.
         if (errorCode == 300) {
             shopClassiFicationAdapter.loadMoreComplete();
             shopClassiFicationAdapter.loadMoreEnd();
@@ -137,6 +139,9 @@ public class ShopClassiFicationFragment extends BaseFragment<ShopClassiFicationP
             if (page == 1) {
                 shopClassiFicationAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            page--;
+            shopClassiFicationAdapter.loadMoreFail();
         }
     }
 
