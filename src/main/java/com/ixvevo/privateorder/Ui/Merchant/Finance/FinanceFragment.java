@@ -127,7 +127,7 @@ public class FinanceFragment extends BaseFragment<FinancePresenter> implements F
         super.showError(code, msg);
 
         // Only code 300 changes the list. On page 1 it clears the rows and shows zero totals; on
-        // later pages it only ends load-more.
+        // later pages it only ends load-more. Other codes fail a load-more and step the page back.
         if (code == 300) {
             financeAdapter.loadMoreComplete();
             financeAdapter.loadMoreEnd();
@@ -136,6 +136,9 @@ public class FinanceFragment extends BaseFragment<FinancePresenter> implements F
                 financeAdapter.setEmptyView(ViewUtils.getHeaderView(mContext,recyclerFinance));
                 mTvFinanceIncomeAndExpenditure.setText("支出¥0收入¥0");
             }
+        } else if (page > 1) {
+            page--;
+            financeAdapter.loadMoreFail();
         }
     }
 

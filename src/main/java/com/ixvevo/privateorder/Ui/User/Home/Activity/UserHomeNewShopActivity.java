@@ -71,6 +71,15 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
     }
 
     @Override
+    public void showError(int code, String msg) {
+        super.showError(code, msg);
+        if (userHomeNewShopAdapter.isLoading()) {
+            page--;
+            userHomeNewShopAdapter.loadMoreFail();
+        }
+    }
+
+    @Override
     public void statusBar() {
         ImmersionBar.with(this).reset().transparentStatusBar().init();
     }

@@ -223,7 +223,7 @@ public class AllOrderFragment extends BaseFragment<UserAllOrderPresenter> implem
         super.showError(code, msg);
         finishRefresh();
         // Code 300 ends paging, and on the first page it also clears the list and shows the empty
-        // view. Other codes only stop the refresh spinner here.
+        // view. Other codes stop the refresh spinner and fail a load-more, stepping the page back.
         if (code == 300 ) {
             allOrderAdapter.loadMoreComplete();
             allOrderAdapter.loadMoreEnd();
@@ -231,6 +231,9 @@ public class AllOrderFragment extends BaseFragment<UserAllOrderPresenter> implem
                 allOrderAdapter.setNewData(null);
                 allOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (allOrderAdapter.isLoading()) {
+            page--;
+            allOrderAdapter.loadMoreFail();
         }
     }
 

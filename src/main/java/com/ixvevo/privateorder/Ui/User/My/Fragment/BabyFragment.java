@@ -81,13 +81,16 @@ public class BabyFragment extends BaseFragment<BabyPresenter> implements BabyCon
     public void showError(int code, String msg) {
         super.showError(code, msg);
         finishRefresh();
-        // Code 300 ends paging and shows the empty view whatever the page. Other codes only stop
-        // the refresh spinner.
+        // Code 300 ends paging and shows the empty view whatever the page; on page 1 it also clears
+        // the rows. Other codes stop the refresh spinner and fail a load-more, stepping the page back.
         if (code == 300 ) {
             if (page == 1) Adapter.setNewData(null);
             Adapter.loadMoreComplete();
             Adapter.loadMoreEnd();
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
+        } else if (Adapter.isLoading()) {
+            page--;
+            Adapter.loadMoreFail();
         }
     }
 

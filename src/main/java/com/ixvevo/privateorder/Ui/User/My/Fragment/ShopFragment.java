@@ -79,8 +79,10 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements
     public void showError(int code, String str) {
         super.showError(code, str);
         finishRefresh();
-        // Code 300 is treated as "no data": load-more stops and the empty view is shown. Other
-        // codes only stop the spinner after the base handler runs.
+        // Code 300 is treated as "no data": load-more stops and the empty view is shown; on page 1
+        // the rows are cleared. Other codes stop the spinner after the base handler runs and step a
+        // load-more page back.
+        if (code != 300 && Adapter.isLoading()) page--;
         Adapter.loadMoreComplete();
         if (code == 300) {
             if (page == 1) Adapter.setNewData(null);
