@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.ixvevo.privateorder.Api.ConstantsKey;
 import com.ixvevo.privateorder.R;
 import com.ixvevo.privateorder.Ui.User.Msg.Activity.ChatActivity;
 import com.ixvevo.privateorder.Util.MessageEvent;
@@ -69,9 +70,9 @@ public class ChatMessageFragment extends EaseConversationListFragment {
                         // no chatType.
                         if (conversation.getType() == EMConversation.EMConversationType.ChatRoom) {
                             // it is chat room
-                            intent.putExtra("chatType", 3);
+                            intent.putExtra("chatType", ConstantsKey.CHATTYPE_CHATROOM);
                         } else {
-                            intent.putExtra("chatType", 2);
+                            intent.putExtra("chatType", ConstantsKey.CHATTYPE_GROUP);
                         }
 
                     }
