@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixvevo.privateorder.Api.ConstantsKey;
 import com.ixvevo.privateorder.App.BaseActivity;
 import com.ixvevo.privateorder.Presenter.UserHomeShopOrder.DeductionIntegralBean;
 import com.ixvevo.privateorder.Presenter.UserHomeShopOrder.SubmitOrderBean;
@@ -255,9 +256,9 @@ public class UserHomeShopOrderActivity extends BaseActivity<UserHomeShopOrderPre
             mTvOrderAddressAdd.setVisibility(View.VISIBLE);
             mTvOrderAddressAdd.setText("请前去选择地址");
         }
-        // Only result code 10 from the address request carries a chosen address. It replaces the
-        // shown address and AddressId.
-        if (resultCode == 10 && requestCode == ADDRESS && data != null) {
+        // Only result code RESULTCODE from the address request carries a chosen address. It
+        // replaces the shown address and AddressId.
+        if (resultCode == ConstantsKey.RESULTCODE && requestCode == ADDRESS && data != null) {
             Bundle bundle = data.getExtras();
             mTvOrderAddressName.setText(bundle.getString("name"));
             mTvOrderAddressPhone.setText(bundle.getString("phone"));

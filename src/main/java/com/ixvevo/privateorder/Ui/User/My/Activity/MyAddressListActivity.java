@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.ixvevo.privateorder.Api.ConstantsKey;
 import com.ixvevo.privateorder.App.BaseActivity;
 import com.ixvevo.privateorder.Presenter.MyAddressList.MyAddressListBean;
 import com.ixvevo.privateorder.Presenter.MyAddressList.MyAddressListContract;
@@ -44,7 +45,7 @@ public class MyAddressListActivity extends BaseActivity<MyAddressListPresenter> 
         adapter.setListener((view, item) -> {
             if ("UserHomeShopOrderActivity".equals(getIntent().getStringExtra("activity"))) {
                 SPCommon.setInt("isItemOk", 1);
-                setResult(10, new Intent().putExtra("name", item.getConsignee()).putExtra("phone", item.getPhone())
+                setResult(ConstantsKey.RESULTCODE, new Intent().putExtra("name", item.getConsignee()).putExtra("phone", item.getPhone())
                         .putExtra("address", item.getRegion() + item.getDetails_address()).putExtra("addressId", item.getAddress_id()));
                 finish();
             }
