@@ -29,6 +29,7 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.ixvevo.privateorder.Api.ConstantsKey;
 import com.ixvevo.privateorder.App.BaseActivity;
 import com.ixvevo.privateorder.Bean.NullBean;
 import com.ixvevo.privateorder.Bean.upSecurityTokenBean;
@@ -159,7 +160,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                 startActivityForResult(ReleaseShopClassificationActivity.class, 10);//跳转商家分类
                 break;
             case R.id.mLlReleaseShopCustomerService:
-                startActivityForResult(ReleaseShopCustomerServiceActivity.class, 100);//跳转客服
+                startActivityForResult(ReleaseShopCustomerServiceActivity.class, ConstantsKey.CSUTOMERSERVICE);//跳转客服
                 break;
             case R.id.mTvLogin:
                 // Checks run in order: name, size, price, video, category, customer service; the
@@ -227,15 +228,15 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                 PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofVideo());
                 break;
             case 10://商家分类
-                // 10 and 100 match the request codes passed to startActivityForResult in
-                // onViewClicked.
+                // 10 and CSUTOMERSERVICE match the request codes passed to startActivityForResult
+                // in onViewClicked.
                 if (data != null) {
                     Bundle bundle = data.getExtras();
                     classification_id = bundle.getInt("pass_classification_id");
                     mTvReleaseShopClassification.setText(bundle.getString("tlt"));
                 }
                 break;
-            case 100://客服
+            case ConstantsKey.CSUTOMERSERVICE://客服
                 if (data != null) {
                     Bundle bundle = data.getExtras();
                     UserName = bundle.getString("username");

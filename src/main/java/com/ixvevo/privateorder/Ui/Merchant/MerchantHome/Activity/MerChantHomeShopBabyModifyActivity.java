@@ -27,6 +27,7 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.ixvevo.privateorder.Api.ConstantsKey;
 import com.ixvevo.privateorder.App.BaseActivity;
 import com.ixvevo.privateorder.Bean.upSecurityTokenBean;
 import com.ixvevo.privateorder.Presenter.MerChantHomeShopBabyDetails.MerChantHomeShopBabyDetailsBean;
@@ -166,7 +167,7 @@ public class MerChantHomeShopBabyModifyActivity extends BaseActivity<MerChantHom
                 startActivityForResult(ReleaseShopClassificationActivity.class, 10);
                 break;
             case R.id.mLlReleaseShopCustomerService:
-                startActivityForResult(ReleaseShopCustomerServiceActivity.class, 100);
+                startActivityForResult(ReleaseShopCustomerServiceActivity.class, ConstantsKey.CSUTOMERSERVICE);
                 break;
             case R.id.mTvLogin:
 
@@ -233,7 +234,7 @@ public class MerChantHomeShopBabyModifyActivity extends BaseActivity<MerChantHom
                     }
                     PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofVideo());
                     break;
-                // Request codes 10 and 100 match the startActivityForResult calls in
+                // Request codes 10 and CSUTOMERSERVICE match the startActivityForResult calls in
                 // onViewClicked.
                 case 10:
                     if (data != null) {
@@ -242,7 +243,7 @@ public class MerChantHomeShopBabyModifyActivity extends BaseActivity<MerChantHom
                         mTvReleaseShopClassification.setText(bundle1.getString("tlt"));
                     }
                     break;
-                case 100:
+                case ConstantsKey.CSUTOMERSERVICE:
                     if (data != null) {
                         Bundle bundle2 = data.getExtras();
                         UserName = bundle2.getString("username");
