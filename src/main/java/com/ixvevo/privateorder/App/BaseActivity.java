@@ -129,9 +129,18 @@ public abstract class BaseActivity<T extends BasePresent> extends AppCompatActiv
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String data = response.body().string();
+                if (!response.isSuccessful()) {
+                    Log.e("Post", url + " " + response.code());
+                    return;
+                }
                 new Handler(Looper.getMainLooper()).post(() -> requestSuccess.sendSuccessResultCallback(code, data));
             }
         });
+    }
+
+    protected BaseFragment findTab(int index, BaseFragment fresh) {
+        BaseFragment restored = (BaseFragment) getSupportFragmentManager().findFragmentByTag("tab" + index);
+        return restored != null ? restored : fresh;
     }
 
     public interface RequestSuccess {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.ixvevo.privateorder.Api.ConstantsKey;
 import com.ixvevo.privateorder.R;
 import com.ixvevo.privateorder.Ui.User.Msg.Activity.ChatActivity;
 import com.ixvevo.privateorder.Util.MessageEvent;
@@ -33,6 +34,8 @@ public class ChatMessageFragment extends EaseConversationListFragment {
 
     private EaseTitleBar easeTitleBar;
 
+    private EMMessageListener messageListener;
+
     @Override
     protected void initView() {
         super.initView();
@@ -40,7 +43,7 @@ public class ChatMessageFragment extends EaseConversationListFragment {
         // already exist.
         easeTitleBar = getView().findViewById(R.id.title_bar);
         search_top.setVisibility(View.GONE);
-        // Each call adds another listener to the chat manager.
+        // Each view adds its listener to the chat manager; onDestroyView removes it.
         Huan();//注册消息监听
     }
 
@@ -67,9 +70,9 @@ public class ChatMessageFragment extends EaseConversationListFragment {
                         // no chatType.
                         if (conversation.getType() == EMConversation.EMConversationType.ChatRoom) {
                             // it is chat room
-                            intent.putExtra("chatType", 3);
+                            intent.putExtra("chatType", ConstantsKey.CHATTYPE_CHATROOM);
                         } else {
-                            intent.putExtra("chatType", 2);
+                            intent.putExtra("chatType", ConstantsKey.CHATTYPE_GROUP);
                         }
 
                     }
@@ -103,7 +106,7 @@ public class ChatMessageFragment extends EaseConversationListFragment {
      * delivery and recall events post nothing.
      */
     public void Huan() {
-        EMMessageListener messageListener = new EMMessageListener() {
+        messageListener = new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
 
@@ -136,6 +139,15 @@ public class ChatMessageFragment extends EaseConversationListFragment {
         };
         //注册消息监听
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (messageListener != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+            messageListener = null;
+        }
+        super.onDestroyView();
     }
 
 

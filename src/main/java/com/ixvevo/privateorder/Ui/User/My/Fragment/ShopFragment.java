@@ -79,10 +79,13 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements
     public void showError(int code, String str) {
         super.showError(code, str);
         finishRefresh();
-        // Code 300 is treated as "no data": load-more stops and the empty view is shown. Other
-        // codes only stop the spinner after the base handler runs.
+        // Code 300 is treated as "no data": load-more stops and the empty view is shown; on page 1
+        // the rows are cleared. Other codes stop the spinner after the base handler runs and step a
+        // load-more page back.
+        if (code != 300 && Adapter.isLoading()) page--;
+        Adapter.loadMoreComplete();
         if (code == 300) {
-            Adapter.loadMoreComplete();
+            if (page == 1) Adapter.setNewData(null);
             Adapter.loadMoreEnd();
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext,recyclerOrder));
         }
@@ -122,7 +125,7 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements
             Adapter.loadMoreEnd();
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext,recyclerOrder));
         }
-        if (page == 1) Adapter.setNewData(beanList); else Adapter.addData(beanList);
+        if (page == 1) Adapter.setNewData(beanList); else if (beanList != null) Adapter.addData(beanList);
     }
 
     @Override
