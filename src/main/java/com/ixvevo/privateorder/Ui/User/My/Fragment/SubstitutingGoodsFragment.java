@@ -42,7 +42,6 @@ public class SubstitutingGoodsFragment extends BaseFragment<SubstitutingGoodsPre
      */
     private int page = 1;
     private final int limit = 10;
-    private boolean loadingMore;
     @BindView(R.id.SwipeRefreshLayout)
     SwipeRefreshLayout SwipeRefreshLayout;
 
@@ -144,7 +143,6 @@ public class SubstitutingGoodsFragment extends BaseFragment<SubstitutingGoodsPre
     @Override
     public void onLoadMoreRequested() {
         ++page;
-        loadingMore = true;
         mPresenter.setOrderListMsg(SPCommon.getString("member_id", ""), page, limit);
 
     }
@@ -158,7 +156,6 @@ public class SubstitutingGoodsFragment extends BaseFragment<SubstitutingGoodsPre
     @Override
     public void getOrderListBean(List<OrderItemListBean> bean) {
         finishRefresh();
-        loadingMore = false;
         substitutingGoodsAdapter.loadMoreComplete();
         // An empty or null first page ends load-more and shows the empty view. An empty later page
         // only ends load-more.
@@ -191,13 +188,12 @@ public class SubstitutingGoodsFragment extends BaseFragment<SubstitutingGoodsPre
     public void showError(int errorCode, String msg) {
         super.showError(errorCode, msg);
         finishRefresh();
-        substitutingGoodsAdapter.loadMoreComplete();
         // Error code 300 means there is no more data. On the first page it also clears the list
         // and shows the empty view. Other codes stop the spinners and step back a failed load-more page.
-        if (loadingMore && errorCode != 300 && page > 1) {
+        if (errorCode != 300 && substitutingGoodsAdapter.isLoading()) {
             --page;
         }
-        loadingMore = false;
+        substitutingGoodsAdapter.loadMoreComplete();
         if (errorCode == 300) {
             substitutingGoodsAdapter.loadMoreEnd();
             if (page == 1) {
