@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ixvevo.privateorder.Mvp.BasePresent;
 import com.ixvevo.privateorder.Mvp.BaseView;
@@ -141,6 +142,17 @@ public abstract class BaseActivity<T extends BasePresent> extends AppCompatActiv
     protected BaseFragment findTab(int index, BaseFragment fresh) {
         BaseFragment restored = (BaseFragment) getSupportFragmentManager().findFragmentByTag("tab" + index);
         return restored != null ? restored : fresh;
+    }
+
+    /** Adds, tagged for findTab, the tabs that the fragment manager has not restored. */
+    protected void addTabs(int containerId, BaseFragment[] tabs) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < tabs.length; i++) {
+            if (!tabs[i].isAdded()) {
+                transaction.add(containerId, tabs[i], "tab" + i);
+            }
+        }
+        transaction.commit();
     }
 
     public interface RequestSuccess {

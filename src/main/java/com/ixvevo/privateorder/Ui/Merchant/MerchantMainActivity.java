@@ -164,15 +164,8 @@ public class MerchantMainActivity extends BaseActivity<MerchantAlipayStatusPrese
         tabViews = new ImageView[]{ivHome, ivCustomerService, ivOrder, ivFinance};
         textviews = new TextView[]{tvHome, tvCustomerService, tvOrder, tvFinance};
 
-//获取当前的fragment管理器
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 //添加Fragment
-        for (int i = 0; i < tabfragment.length; i++) {
-            if (!tabfragment[i].isAdded()) {
-                transaction.add(R.id.fmLayout, tabfragment[i], "tab" + i);
-            }
-        }
-        transaction.commit();
+        addTabs(R.id.fmLayout, tabfragment);
 
         // mIndex is never changed, so the screen always opens on tab 0. selectTab then hides the
         // other three fragments that were just added.

@@ -71,13 +71,7 @@ public class UserMainActivity extends BaseActivity {
         tabfragment = new BaseFragment[]{findTab(0, new UserHomeFragment()), findTab(1, new MsgFragment()), findTab(2, new MyFragment())};
         tabViews = new ImageView[]{ivHome, ivMsg, ivMy};
         textviews = new TextView[]{tvHome, tvMsg, tvMy};
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < tabfragment.length; i++) {
-            if (!tabfragment[i].isAdded()) {
-                transaction.add(R.id.fmLayout, tabfragment[i], "tab" + i);
-            }
-        }
-        transaction.commit();
+        addTabs(R.id.fmLayout, tabfragment);
         selectTab(0);
         initData();
     }
