@@ -15,7 +15,6 @@ import java.util.Map;
 
 public class AliPayHelper {
   private static AliPayHelper aliPayHelper;
-  private AliPayCallback mAliPayCallback;
 
   ///单例
   private AliPayHelper() {
@@ -39,7 +38,6 @@ public class AliPayHelper {
    * str is passed unchanged to the SDK as the order info.
    */
   public void pay(Activity context, String str, AliPayCallback aliPayCallback) {
-    mAliPayCallback = aliPayCallback;
     Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
       @Override
       public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
