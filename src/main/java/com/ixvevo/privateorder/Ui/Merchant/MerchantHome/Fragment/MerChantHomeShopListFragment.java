@@ -39,7 +39,6 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
 
     public static MerChantHomeShopListFragment getInstance(int index) {
         MerChantHomeShopListFragment home = new MerChantHomeShopListFragment();
-        home.mIndex = index;
         Bundle args = new Bundle();
         args.putInt("index", index);
         home.setArguments(args);
