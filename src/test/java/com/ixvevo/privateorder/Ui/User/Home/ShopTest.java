@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvevo.privateorder.Api.ConstantsKey;
 import com.ixvevo.privateorder.R;
+import com.ixvevo.privateorder.Ui.User.Home.Activity.AllClassiFicationActivity;
 import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeNewShopActivity;
 import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeShopActivity;
 import com.ixvevo.privateorder.Ui.User.Home.Activity.UserHomeShopCommentActivity;
@@ -23,6 +24,7 @@ import com.ixvevo.privateorder.Ui.User.My.Activity.EvaluationDetailsActivity;
 import com.ixvevo.privateorder.View.PreviewActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -64,6 +66,24 @@ public class ShopTest extends BuyerTest {
         click(search.findViewById(R.id.tvRight));
         waitFor(() -> findText(search, "暂无数据") != null);
         assertEquals("暂无相关商品", latestToast());
+    }
+    @Test
+    public void recreatedCategoryTabsKeepTheirCategoryAndShop() {
+        login(0);
+        JsonObject shop = shop("小店");
+        product(shop, "金戒指", 2);
+        product(shop("别家"), "别家的耳机", 5);
+        ActivityController<AllClassiFicationActivity> all = controller(AllClassiFicationActivity.class, new Intent().putExtra("pass_id", 2));
+        waitFor(() -> findText(all.get(), "金戒指") != null);
+        all.recreate();
+        waitFor(() -> findText(all.get(), "金戒指") != null);
+        assertEquals(null, findText(all.get(), "别家的耳机"));
+        ActivityController<UserHomeShopShopActivity> page = controller(UserHomeShopShopActivity.class, new Intent().putExtra("pass_shop_id", id(shop, "shop_id")));
+        ((ViewPager) page.get().findViewById(R.id.noSlipViewPager)).setCurrentItem(2);
+        waitFor(() -> findText(page.get(), "金戒指") != null);
+        page.recreate();
+        waitFor(() -> findText(page.get(), "金戒指") != null);
+        assertEquals(null, findText(page.get(), "别家的耳机"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.ixvevo.privateorder.Ui.User.Home.Fragemnt;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,12 +32,23 @@ public class AllClassiFicationFragment extends BaseFragment<AllClassiFicationPre
     private UserHomeAdapter userHomeAdapter;
 
     /**
-     * The index is kept in a field and sent as the category with every request.
+     * The index is kept in the arguments, so a fragment the system recreates keeps it, and is sent
+     * as the category with every request.
      */
     public static AllClassiFicationFragment getInstance(int mIndex) {
         AllClassiFicationFragment orderListFragment = new AllClassiFicationFragment();
-        orderListFragment.mIndex = mIndex;
+        Bundle args = new Bundle();
+        args.putInt("index", mIndex);
+        orderListFragment.setArguments(args);
         return orderListFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mIndex = getArguments().getInt("index", 0);
+        }
     }
 
     @Override

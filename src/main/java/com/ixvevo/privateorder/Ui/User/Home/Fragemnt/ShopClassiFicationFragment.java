@@ -1,5 +1,7 @@
 package com.ixvevo.privateorder.Ui.User.Home.Fragemnt;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,7 +28,8 @@ import java.util.List;
 public class ShopClassiFicationFragment extends BaseFragment<ShopClassiFicationPresenter> implements ShopClassiFicationContract.View, BaseQuickAdapter.RequestLoadMoreListener {
     private int mIndex;
     /**
-     * The shop id is sent with every request, together with the index.
+     * The shop id is sent with every request, together with the index. Both are kept in the
+     * arguments, so a fragment the system recreates keeps them.
      */
     private String Shop_id;
     private int page = 1;
@@ -35,9 +38,20 @@ public class ShopClassiFicationFragment extends BaseFragment<ShopClassiFicationP
 
     public static ShopClassiFicationFragment getInstance(int mIndex, String Shop_id) {
         ShopClassiFicationFragment instance = new ShopClassiFicationFragment();
-        instance.mIndex = mIndex;
-        instance.Shop_id = Shop_id;
+        Bundle args = new Bundle();
+        args.putInt("index", mIndex);
+        args.putString("shop_id", Shop_id);
+        instance.setArguments(args);
         return instance;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mIndex = getArguments().getInt("index", 0);
+            Shop_id = getArguments().getString("shop_id");
+        }
     }
 
     @Override
