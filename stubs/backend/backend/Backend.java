@@ -98,8 +98,16 @@ public final class Backend {
         }
     }
 
-    /** Path-style OSS PutObject: keeps the bytes at /bucket/key and at /key, answers as OSS does. */
+    /**
+     * Path-style OSS PutObject: keeps the bytes at /bucket/key and at /key, answers as OSS does.
+     * The bucket is private: a write not signed with STS credentials from api/tstkey is refused.
+     */
     private void oss(HttpExchange ex, String path, byte[] body) throws IOException {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.startsWith("OSS STS.") || ex.getRequestHeaders().getFirst("x-oss-security-token") == null) {
+            send(ex, 403, "application/xml", "<Error><Code>AccessDenied</Code><Message>You have no right to access this object because of bucket acl.</Message></Error>".getBytes(UTF_8));
+            return;
+        }
         synchronized (store) {
             store.files.put(path, body);
             store.files.put(path.substring(path.indexOf('/') + 1), body);

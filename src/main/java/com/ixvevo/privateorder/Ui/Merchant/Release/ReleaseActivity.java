@@ -299,7 +299,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
         // crc64cecheck开关
         request.setCRC64(OSSRequest.CRC64Config.YES);
 
-        request.setIsAuthorizationRequired(false);
+        request.setIsAuthorizationRequired(true);
 
         // 上传进度回调
         request.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {

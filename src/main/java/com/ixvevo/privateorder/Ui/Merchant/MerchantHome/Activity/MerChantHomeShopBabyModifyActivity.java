@@ -309,8 +309,8 @@ public class MerChantHomeShopBabyModifyActivity extends BaseActivity<MerChantHom
         put.setMetadata(metadata);
         //设置crc校验
         put.setCRC64(OSSRequest.CRC64Config.YES);
-        // 请求不要求授权签名
-        put.setIsAuthorizationRequired(false);
+        // 请求用 STS 返回的凭证签名
+        put.setIsAuthorizationRequired(true);
         // 设置上传过程回调
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
